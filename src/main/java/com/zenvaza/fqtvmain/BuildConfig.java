@@ -1,0 +1,5 @@
+package com.zenvaza.fqtvmain;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

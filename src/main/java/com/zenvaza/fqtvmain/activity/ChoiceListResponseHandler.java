@@ -1,0 +1,58 @@
+package com.zenvaza.fqtvmain.activity;
+
+import com.a.a.a.ba;
+import com.google.gson.Gson;
+import com.zenvaza.fqtvmain.model.HomeVideo;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+
+import org.apache.http.Header;
+
+/**
+*  选择页面精选列表响应更新处理类
+*/
+class ChoiceListResponseHandler extends ba {  
+
+	final ChoiceActivity activity;
+	ChoiceListResponseHandler(ChoiceActivity activity){ 
+		this.activity = activity;
+	}
+	
+	@Override
+	public void a(int respCode, Header[] arg1, String response) { 
+		// Cleared before parsing, so every path, including the catch below, allows another load.
+		activity.loading = false; 
+		
+			try{
+				Gson gson = GsonHolder.getGson();
+				HomeVideo responseObj = gson.fromJson(response, HomeVideo.class);
+				if(responseObj != null && responseObj.getStatus() == 1){
+					// A page shorter than pageSize is the last one. For example, with pageSize 10,
+					// 7 items mark the end and are still appended.
+					if(responseObj.getData().size() < activity.pageSize){
+						activity.footerView.showNoMore();
+						// Setting hasMore to true stops ChoiceScrollListener from loading more.
+						activity.hasMore = true;
+					}
+					activity.choiceAdapter.appendVideos(responseObj.getData());
+					activity.choiceAdapter.notifyDataSetChanged();
+			    }
+				else{
+					activity.footerView.showNoMore();
+					activity.hasMore = true;
+				} 
+			}
+			catch(Exception ex){
+				// A body that cannot be parsed is handled like the end of the list.
+				activity.footerView.showNoMore();
+				activity.hasMore = true;
+			} 
+	}
+	
+	@Override
+	public void a(int respCode, Header[] arg1, String response,
+			Throwable throwable) {
+		// Undoes the page increment so the failed page is requested again.
+		activity.pageIndex--;
+		activity.loading = false;
+	} 
+}

@@ -1,0 +1,45 @@
+package com.zenvaza.fqtvmain.activity;
+
+import com.zenvaza.fqtvmain.model.ResponseVideoPlayComment;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+
+import com.a.a.a.ba;
+
+import org.apache.http.Header;
+
+/**
+ * Handles one comment page request started by CommentScrollListener.
+ */
+class CommentPageResponseHandler extends ba {
+	final CommentScrollListener parent;
+	CommentPageResponseHandler(CommentScrollListener me) {
+		parent = me;
+	}
+	@Override
+	public void a(int statusCode, Header[] headers,
+			String responseString, Throwable throwable) {
+		// Undoes the pre-increment so the same page is retried.
+		parent.activity.commentPage--;
+		parent.activity.isInitialized = false;
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, String responseString) {
+		// The in-flight flag is cleared before parsing, so a bad body can't block paging.
+		parent.activity.isInitialized = false;
+		ResponseVideoPlayComment mResponseComment = GsonHolder.getGson().fromJson(responseString, ResponseVideoPlayComment.class);
+		if (mResponseComment != null && mResponseComment.getStatus() == 1) {
+			// A page shorter than commentPageSize is the last page. A null body or a status other
+			// than 1 also ends paging.
+			if (mResponseComment.getData().getContent().size() < parent.activity.commentPageSize) {
+				parent.activity.commentsLoading = true;
+				parent.activity.reviewFooter.showNoMore();
+			}
+			parent.activity.commentAdapter.addList(mResponseComment.getData().getContent());
+			parent.activity.commentAdapter.notifyDataSetChanged();
+		} else {
+			parent.activity.commentsLoading = true;
+			parent.activity.reviewFooter.showNoMore();
+		}
+	}
+}

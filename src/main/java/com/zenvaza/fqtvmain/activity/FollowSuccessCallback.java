@@ -1,0 +1,20 @@
+package com.zenvaza.fqtvmain.activity;
+
+import com.zenvaza.fqtvmain.follow.FollowRequests.ActionCallback;
+import com.zenvaza.fqtvmain.util.ToastUtils;
+
+/**
+ * Runs after a follow request. The label is switched to the 4-char text, so the next click
+ * unfollows.
+ */
+class FollowSuccessCallback implements ActionCallback {
+	final FollowClickListener parent;
+	FollowSuccessCallback(FollowClickListener me) {
+		parent = me;
+	}
+	@Override
+	public void onResult(int code, String message) {
+		ToastUtils.showToastSecondary("关注成功");
+		parent.activity.tvFollow.setText("取消关注");
+	}
+}

@@ -1,0 +1,67 @@
+package com.zenvaza.fqtvmain.activity;
+
+import android.app.Activity;
+
+import com.zenvaza.fqtvmain.application.FQTVApplication;
+import com.zenvaza.fqtvmain.model.ResponseUser;
+import com.zenvaza.fqtvmain.prefs.SharedPrefs;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+import com.zenvaza.fqtvmain.util.ToastUtils;
+import com.zenvaza.fqtvmain.follow.FollowCache;
+
+import org.apache.http.Header;
+
+/**
+ * Saves the login result and closes the login screen with RESULT_OK when the server answers status
+ * 1.
+ */
+class LoginResponseHandler extends com.a.a.a.ba {
+    final LoginActivity activity;
+
+    private final String userId;
+    private final String avatarUrl;
+    private final String userName;
+
+    LoginResponseHandler(LoginActivity activity, String userId, String avatarUrl, String userName) {
+        this.activity = activity;
+        this.userId = userId;
+        this.avatarUrl = avatarUrl;
+        this.userName = userName;
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers,
+                  String responseBody) {
+        // Hidden first, so the dialog closes whether or not the response is accepted.
+        activity.dismissLoadingDialog();
+        if (statusCode == 200) {
+            ResponseUser response = GsonHolder.getGson().fromJson(responseBody,
+                    ResponseUser.class);
+            // Any other status leaves the screen open with no message.
+            if (response.getStatus() == 1) {
+                SharedPrefs.setLoginResult(activity, responseBody);
+                SharedPrefs.setOpenId(activity, userId);
+                SharedPrefs.setLoginPlatform(activity, avatarUrl);
+                SharedPrefs.setAccessToken(activity, userName);
+                SharedPrefs.setUserId(activity, response.getData().getUser().getId().intValue());
+                SharedPrefs.setUserInfo(activity, responseBody);
+                FollowCache.fetchFollows();
+                ToastUtils.showToastSecondary("登录成功");
+                // Uses the application context, so the flag is set independently of this activity,
+                // which finishes next.
+                SharedPrefs.setCircleRefreshEnable(FQTVApplication.getInstance(), true);
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
+            }
+        }
+
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers,
+                  String responseBody, Throwable e) {
+        // The failure toast shows the raw response body.
+        ToastUtils.showToastSecondary(responseBody);
+        activity.dismissLoadingDialog();
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenvaza.fqtvmain.activity;
+
+import android.view.View;
+
+import com.umeng.socialize.bean.p;
+
+class LoginWeixinClickListener implements View.OnClickListener {
+
+    final LoginActivity activity;
+
+    LoginWeixinClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        activity.showLoadingDialog();
+        // Starts Weixin auth. The dialog shown above is dismissed by the listeners further down.
+        activity.shareService.a(activity, p.WEIXIN, new LoginWeixinAuthListener(this));
+    }
+}

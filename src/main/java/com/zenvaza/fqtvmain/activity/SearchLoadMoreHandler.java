@@ -1,0 +1,49 @@
+package com.zenvaza.fqtvmain.activity;
+
+import com.a.a.a.ba;
+import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+
+import org.apache.http.Header;
+
+/**
+ * Appends a further page of search results and records when no more pages exist.
+ */
+class SearchLoadMoreHandler extends ba {
+
+    final SearchActivity activity;
+
+    SearchLoadMoreHandler(SearchActivity searchActivity) {
+        activity = searchActivity;
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers, String content) {
+        // Cleared on every success path so the scroll listener can request again.
+        activity.loading = false;
+        ResponseVideoPlayVideo response = GsonHolder.getGson().fromJson(content, ResponseVideoPlayVideo.class);
+        if (response != null && response.getStatus() == 1) {
+            // A short page, e.g. 7 items with a pageSize of 10, is treated as the last one.
+            if (response.getData().size() < activity.pageSize) {
+                activity.footerView.c();
+                activity.reachedEnd = true;
+            }
+            activity.videoAdapter.b(response.getData());
+            activity.videoAdapter.notifyDataSetChanged();
+        } else {
+            // A null parse or a non-1 status also ends paging.
+            activity.footerView.c();
+            activity.reachedEnd = true;
+        }
+
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers, String content, Throwable error) {
+        activity.loading = false;
+        // page is decremented on failure while reachedEnd stays false, so a later idle scroll can
+        // request again.
+        activity.page--;
+    }
+
+}

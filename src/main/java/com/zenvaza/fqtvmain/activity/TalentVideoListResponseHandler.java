@@ -1,0 +1,59 @@
+package com.zenvaza.fqtvmain.activity;
+
+import com.a.a.a.ba;
+import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+
+import org.apache.http.Header;
+
+class TalentVideoListResponseHandler extends ba {
+
+    final TalentActivity activity;
+
+    TalentVideoListResponseHandler(TalentActivity talentActivity) {
+        activity = talentActivity;
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers, final String content) {
+        // Cleared first so later idle scrolls can request again.
+        activity.isFollowing = false;
+
+        try {
+            ResponseVideoPlayVideo response = GsonHolder.getGson().fromJson(content, ResponseVideoPlayVideo.class);
+            if (response != null) {
+                if (response.getStatus() == 1) {
+                    // A short page, e.g. 3 items with a pageSize of 10, is the last; isLoading
+                    // then stops further loads.
+                    if (response.getData().size() < activity.pageSize) {
+                        activity.footerView.c();
+                        activity.isLoading = true;
+                    }
+                    activity.videoAdapter.b(response.getData());
+                    activity.videoAdapter.notifyDataSetChanged();
+                } else {
+                    activity.footerView.c();
+                    activity.isLoading = true;
+                }
+
+            } else {
+                activity.footerView.c();
+                activity.isLoading = true;
+            }
+        } catch (Exception ex) {
+            // Any exception while parsing or appending also ends paging.
+            activity.footerView.c();
+            activity.isLoading = true;
+        }
+
+
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers, String content, Throwable error) {
+        activity.isFollowing = false;
+        // isLoading stays false, so paging resumes from the decremented pageIndex.
+        activity.pageIndex--;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.zenvaza.fqtvmain.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Switches to the related-videos tab.
+ */
+class ToggleDetailClickListener implements OnClickListener {
+	final VideoPlayActivity activity;
+	ToggleDetailClickListener(VideoPlayActivity me) {
+		activity = me;
+	}
+	@Override
+	public void onClick(View v) {
+		activity.showRelateTab();
+	}
+}

@@ -1,0 +1,49 @@
+package com.zenvaza.fqtvmain.activity;
+
+import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+import com.zenvaza.fqtvmain.util.ToastUtils;
+
+import com.a.a.a.ba;
+
+import org.apache.http.Header;
+
+/**
+ * Handles the first related-video page and replaces the whole list.
+ */
+class VideoListResponseHandler extends ba {
+	final VideoPlayActivity activity;
+	
+	VideoListResponseHandler(VideoPlayActivity me) {
+		activity = me;
+	}
+	
+	@Override
+	public void a(int statusCode, Header[] headers,
+			String responseString) {
+		// Set before parsing so later detail responses call loadRelatedVideos.
+		activity.relateLoaded = true;
+		ResponseVideoPlayVideo mResponseVideo = GsonHolder.getGson().fromJson(responseString, ResponseVideoPlayVideo.class);
+		if (mResponseVideo != null && mResponseVideo.getStatus() == 1) {
+			// The same short-page rule as paging applies: fewer than relatePageSize items means
+			// nothing more to fetch.
+			if (mResponseVideo.getData().size() < activity.relatePageSize) {
+				activity.relateLoading = true;
+				activity.relateFooter.showNoMore();
+			}
+			activity.relateAdapter.setList(mResponseVideo.getData());
+			activity.relateAdapter.notifyDataSetChanged();
+		} else {
+			activity.relateLoading = true;
+			activity.relateFooter.showNoMore();
+		}
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers,
+			String responseString, Throwable throwable) {
+		// The overload that receives a Throwable only shows responseString and leaves the list
+		// unchanged.
+		ToastUtils.showToastSecondary(responseString);
+	}
+}

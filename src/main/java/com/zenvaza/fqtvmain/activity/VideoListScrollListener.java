@@ -1,0 +1,45 @@
+package com.zenvaza.fqtvmain.activity;
+
+import android.widget.AbsListView;
+import android.widget.AbsListView.OnScrollListener;
+
+import com.a.a.a.as;
+import com.zenvaza.fqtvmain.net.ApiClient;
+
+/**
+ * Loads the next page of related videos when the list comes to rest on its last row.
+ */
+class VideoListScrollListener implements OnScrollListener {
+	final VideoPlayActivity activity;
+	
+	VideoListScrollListener(VideoPlayActivity me) {
+		activity = me;
+	}
+	
+	@Override
+	public void onScrollStateChanged(AbsListView view, int scrollState) {
+		// isLoading blocks a second request while one is in flight. relateLoading turns true once
+		// no further pages exist.
+		if (scrollState == OnScrollListener.SCROLL_STATE_IDLE
+				&& view.getLastVisiblePosition() >= view.getCount() - 1
+				&& !activity.relateLoading && !activity.isLoading) {
+			activity.isLoading = true;
+			as mRequestParams = new as();
+			// The page number is pre-incremented here, and VideoPageLoadHandler rolls it back if
+			// the request fails.
+			mRequestParams.b("page", String.valueOf(++activity.relatePage));
+			mRequestParams.b("size", String.valueOf(activity.relatePageSize));
+			mRequestParams.b("sort", activity.relateSort);
+			// The paging URL is built from gameId, so gameId must already be set by the detail
+			// response.
+			ApiClient.get(ApiClient.baseUrl + "front/videos/games/"
+					+ activity.gameId, mRequestParams, new VideoPageLoadHandler(this));
+		}
+	}
+
+	@Override
+	public void onScroll(AbsListView view, int firstVisibleItem,
+			int visibleItemCount, int totalItemCount) {
+		
+	}
+}

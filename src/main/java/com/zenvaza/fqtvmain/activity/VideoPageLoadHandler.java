@@ -1,0 +1,48 @@
+package com.zenvaza.fqtvmain.activity;
+
+import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+
+import com.a.a.a.ba;
+
+import org.apache.http.Header;
+
+/**
+ * Handles one related-video page request started by VideoListScrollListener.
+ */
+class VideoPageLoadHandler extends ba {
+	final VideoListScrollListener parent;
+	VideoPageLoadHandler(VideoListScrollListener me) {
+		parent = me;
+	}
+	@Override
+	public void a(int statusCode, Header[] headers,
+			String responseString, Throwable throwable) {
+		// Undoes the pre-increment so the same page is requested again on the next scroll to the
+		// bottom.
+		parent.activity.relatePage--;
+		parent.activity.isLoading = false;
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, String responseString) {
+		// The in-flight flag is cleared before parsing, so a bad body can't leave paging blocked.
+		parent.activity.isLoading = false;
+		ResponseVideoPlayVideo mResponseVideo = GsonHolder.getGson().fromJson(responseString, ResponseVideoPlayVideo.class);
+		if (mResponseVideo != null && mResponseVideo.getStatus() == 1) {
+			// A short page is the last page. With a page size of 10, 7 items stop paging and show
+			// the end footer.
+			if (mResponseVideo.getData().size() < parent.activity.relatePageSize) {
+				parent.activity.relateLoading = true;
+				parent.activity.relateFooter.showNoMore();
+			}
+			// Appends to the list, unlike the first load, which replaces it.
+			parent.activity.relateAdapter.addList(mResponseVideo.getData());
+			parent.activity.relateAdapter.notifyDataSetChanged();
+		} else {
+			// A null body or a status other than 1 also ends paging.
+			parent.activity.relateLoading = true;
+			parent.activity.relateFooter.showNoMore();
+		}
+	}
+}

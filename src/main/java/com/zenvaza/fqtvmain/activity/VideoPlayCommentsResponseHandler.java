@@ -1,0 +1,50 @@
+package com.zenvaza.fqtvmain.activity;
+
+import com.a.a.a.ba;
+import com.zenvaza.fqtvmain.model.ResponseVideoPlayComment;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+import com.zenvaza.fqtvmain.util.ToastUtils;
+
+import org.apache.http.Header;
+
+class VideoPlayCommentsResponseHandler extends ba {
+
+    final VideoPlayActivity activity;
+
+    VideoPlayCommentsResponseHandler(VideoPlayActivity videoPlayActivity) {
+        activity = videoPlayActivity;
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers, String content) {
+        ResponseVideoPlayComment response = GsonHolder.getGson()
+                .fromJson(content, ResponseVideoPlayComment.class);
+        if (response != null) {
+            if (response.getStatus() == 1) {
+                // A page shorter than commentPageSize, e.g. 4 items with a size of 10, sets
+                // commentsLoading and runs reviewFooter.c().
+                if (response.getData().getContent().size() < activity.commentPageSize) {
+                    activity.commentsLoading = true;
+                    activity.reviewFooter.c();
+                }
+                activity.commentAdapter.a(response.getData().
+                        getContent());
+                activity.commentAdapter
+                        .notifyDataSetChanged();
+            } else {
+                // A null parse or a non-1 status ends comment paging the same way.
+                activity.commentsLoading = true;
+                activity.reviewFooter.c();
+            }
+        } else {
+            activity.commentsLoading = true;
+            activity.reviewFooter.c();
+        }
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers, String content, Throwable error) {
+        // The failure toast shows the response body as its message.
+        ToastUtils.showToastSecondary(content);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenvaza.fqtvmain.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * shareToAllPlatforms runs before the share service call.
+ */
+class VideoRefreshClickListener implements OnClickListener {
+	final VideoPlayActivity activity;
+	VideoRefreshClickListener(VideoPlayActivity me) {
+		activity = me;
+	}
+	@Override
+	public void onClick(View v) {
+		activity.shareToAllPlatforms();
+		activity.shareService.a(activity, false);
+	}
+}

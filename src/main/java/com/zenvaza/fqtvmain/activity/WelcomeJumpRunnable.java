@@ -1,0 +1,23 @@
+package com.zenvaza.fqtvmain.activity;
+
+import android.content.Intent;
+
+/**
+ * Opens the home page and then finishes the welcome page.
+ */
+class WelcomeJumpRunnable implements Runnable {
+	final WelComeActivity activity;
+
+	WelcomeJumpRunnable(WelComeActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void run() {
+		Intent intent = new Intent();
+		intent.setClass(activity, HomeActivity.class);
+		activity.startActivity(intent); 
+		// Finishing here keeps back from Home from returning to the welcome page.
+		activity.finish();
+		
+	}
+}

@@ -1,0 +1,113 @@
+package com.zenvaza.fqtvmain.activity;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.a.a.a.as;
+import com.zenvaza.fqtvmain.R;
+import com.zenvaza.fqtvmain.adapter.VideoListAdapter2;
+import com.zenvaza.fqtvmain.net.ApiClient;
+import com.zenvaza.fqtvmain.view.LoadingFooterView;
+
+public class test extends BaseActivity{
+
+	VideoListAdapter2 videoAdapter;
+	
+	FrameLayout topFrame;
+	FrameLayout bottomFrame;
+	LoadingFooterView loadingDialog2;
+	ListView videoList;
+	ListView listViewAlt;
+	boolean isEnd = false;
+	boolean isRequesting = false;
+	
+	/**
+	 * Starts at -1 so the first pre-increment requests page 0.
+	 */
+	int pageIndex = -1;
+	int pageSize = 10;
+	String defaultSort = "createTime,desc";
+	String praiseSort = "praisedNumTotal,desc";
+	/**
+	 * Requests use the createTime sort unless currentSort is changed.
+	 */
+	String currentSort = defaultSort;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.test);
+		videoList = (ListView)findViewById(R.id.talent_lv_videolist);
+	}
+
+	private void initData(){
+		
+	}
+	
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
+		
+		// Runs on every focus gain, so each gain raises pageIndex and sends another request.
+		if(hasFocus){
+			Rect rect= new Rect();
+			Window window = getWindow();
+			View view = window.findViewById(Window.ID_ANDROID_CONTENT);
+			// Measures the content area so the list shell can be sized to the full visible height.
+			view.getDrawingRect(rect);
+			LinearLayout shellView = (LinearLayout)findViewById(R.id.game_ll_listshell);
+			LinearLayout.LayoutParams shellLps = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rect.height());
+			shellView.setLayoutParams(shellLps);
+			
+			
+			as params = new as();
+			// Pre-increment: the first request sends page 0, the next sends page 1.
+			params.b("page", "" + (++pageIndex));
+			params.b("size", "" + pageSize);
+			params.b("sort", currentSort);
+			// Requests are always made for game 1.
+			String url = ApiClient.baseUrl + "front/videos/games/" + 1;
+			ApiClient.getWithParams(url, params, new TalentVideoResponseHandler(this));
+ 		}
+	}
+	
+	/**
+	 * Always reports 10 rows and returns the inflated item layout with no data bound.
+	 */
+	public class RelatedVideoAdapter extends BaseAdapter{
+
+		@Override
+		public int getCount() {
+			return 10;
+		}
+
+		@Override
+		public Object getItem(int arg0) {
+			return null;
+		}
+
+		@Override
+		public long getItemId(int arg0) {
+			return 0;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			// A recycled view is reused as it is; only a new one is inflated.
+			if(convertView == null){
+				convertView = LayoutInflater.from(test.this).inflate(R.layout.fragment_videoplay_related_item, null);
+			}
+ 			return convertView;
+		}
+		
+	}
+
+}

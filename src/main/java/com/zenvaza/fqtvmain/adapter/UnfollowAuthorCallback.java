@@ -1,0 +1,30 @@
+package com.zenvaza.fqtvmain.adapter;
+
+import com.zenvaza.fqtvmain.follow.FollowRequests;
+import com.zenvaza.fqtvmain.model.ResponseMyAuthor;
+import com.zenvaza.fqtvmain.util.ToastUtils;
+
+/**
+ * Runs after an author unfollow. Unlike the pinned variant, it leaves the follow cache untouched.
+ */
+class UnfollowAuthorCallback implements FollowRequests.ActionCallback
+{
+    final BillboardAdapter2 adapter;
+    private final ResponseMyAuthor.MyAuthor author;
+
+    UnfollowAuthorCallback(BillboardAdapter2 adapter, ResponseMyAuthor.MyAuthor author)
+    {
+        this.adapter = adapter;
+        this.author = author;
+    }
+
+    @Override
+    public void onResult(int count, String message)
+    {
+        ToastUtils.showToastSecondary("取消关注成功");
+        // Tab 1 is signalled first, then the author is removed and the list refreshed.
+        adapter.listener.onTabSelected(1);
+        adapter.authors.remove(author);
+        adapter.notifyDataSetChanged();
+    }
+}

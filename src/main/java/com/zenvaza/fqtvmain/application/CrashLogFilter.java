@@ -1,0 +1,17 @@
+package com.zenvaza.fqtvmain.application;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+class CrashLogFilter implements FilenameFilter {
+	final CrashHandler crashHandler;
+	CrashLogFilter(CrashHandler crashHandler){
+		this.crashHandler = crashHandler;
+	}
+	// 实现文件过滤的功能
+	@Override
+	public boolean accept(File dir, String name) {
+		// Must match CRASH_FILE_SUFFIX in CrashHandler, or saved reports are never read.
+		return name.endsWith(".ck");
+	}
+}

@@ -1,0 +1,36 @@
+package com.zenvaza.fqtvmain.follow;
+
+import com.a.a.a.ba;
+import com.zenvaza.fqtvmain.application.FQTVApplication;
+import com.zenvaza.fqtvmain.model.ResponseBase;
+import com.zenvaza.fqtvmain.prefs.SharedPrefs;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+import com.zenvaza.fqtvmain.util.ToastUtils;
+import com.zenvaza.fqtvmain.follow.FollowRequests.ActionCallback;
+
+import org.apache.http.Header;
+
+/**
+ * On success the circle refresh flag is set, then the caller gets the raw status and body.
+ */
+class GameFollowCallback extends ba {
+	private final ActionCallback callback;
+
+	GameFollowCallback(ActionCallback callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, String responseString) {
+		SharedPrefs.setCircleRefreshEnable(FQTVApplication.getInstance(), true);
+		callback.onResult(statusCode, responseString);
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+		// On failure only a toast with the server message appears, and the caller's callback is
+		// not invoked.
+		ResponseBase resp = GsonHolder.getGson().fromJson(responseString, ResponseBase.class);
+		ToastUtils.showToastSecondary(resp.getMessage());
+	}
+}

@@ -1,0 +1,31 @@
+package com.zenvaza.fqtvmain.follow;
+
+import com.a.a.a.ba;
+import com.zenvaza.fqtvmain.model.ResponseBase;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+import com.zenvaza.fqtvmain.follow.FollowRequests.ActionCallback;
+
+import org.apache.http.Header;
+
+/**
+ * Reports code 1 with a fixed message on success and code 0 with the server message on failure.
+ * The HTTP status and body are not passed on.
+ */
+class PraiseCallback extends ba {
+	private final ActionCallback callback;
+
+	PraiseCallback(ActionCallback callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, String responseString) {
+		callback.onResult(1, "点赞成功");
+	}
+
+	@Override
+	public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+		ResponseBase resp = GsonHolder.getGson().fromJson(responseString, ResponseBase.class);
+		callback.onResult(0, resp.getMessage());
+	}
+}

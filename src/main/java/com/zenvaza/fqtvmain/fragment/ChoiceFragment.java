@@ -1,0 +1,143 @@
+package com.zenvaza.fqtvmain.fragment;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.a.a.a.as;
+import com.zenvaza.fqtvmain.R;
+import com.zenvaza.fqtvmain.adapter.ChoiceAdapter;
+import com.zenvaza.fqtvmain.model.Topic;
+import com.zenvaza.fqtvmain.net.ApiClient;
+import com.zenvaza.fqtvmain.view.ImageListTop;
+import com.zenvaza.fqtvmain.view.LoadingFooterView;
+import com.stay.pull.lib.PullToRefreshListView;
+
+import java.util.ArrayList;
+
+/**
+ * Paged topic list with pull-to-refresh, load-more on scroll and a back-to-top button.
+ */
+public class ChoiceFragment extends BaseFragment {
+
+    ChoiceAdapter adapter;
+    PullToRefreshListView choiceList;
+    ImageListTop topButton;
+    TextView settingButton;
+    LinearLayout rootView = null;
+    /**
+     * Starts at -1 because loadPage pre-increments, so the first request asks for page 0.
+     */
+    int page = -1;
+    /**
+     * A response with fewer topics than this is treated as the last page.
+     */
+    int pageSize = 20;
+    String sort = "createTime,desc";
+    LoadingFooterView footer;
+    /**
+     * finished stops further load-more; loading keeps a second request from starting while one is
+     * running.
+     */
+    boolean finished = false;
+    boolean loading = false;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Runs on every view creation, so each one clears the topics and reloads from page 0.
+        initView(inflater, container, savedInstanceState);
+        refresh();
+        return rootView;
+    }
+
+    private void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (rootView == null) {
+            rootView = (LinearLayout) inflater.inflate(
+                    R.layout.fragment_home_choice, container, false);
+            choiceList = (PullToRefreshListView) rootView.findViewById(R.id.choice_lv_choicecontent);
+            topButton = (ImageListTop) rootView.findViewById(R.id.list_to_top);
+            settingButton = (TextView) rootView.findViewById(R.id.my_tv_setting);
+            bindListeners();
+            setupList();
+        }
+        ViewGroup parent = (ViewGroup) rootView.getParent();
+        if (parent != null) {
+            parent.removeView(rootView);
+        }
+    }
+
+    private void bindListeners() {
+        settingButton.setOnClickListener(new SettingClickListener2(this));
+        topButton.setOnClickListener(new ScrollTopClickListener(this));
+        choiceList.getRefreshableView().setOnItemClickListener(new TopicItemClickListener(this));
+        choiceList.setOnScrollListener(new ChoiceScrollListener(this));
+        choiceList.setOnRefreshListener(new ChoiceRefreshListener(this));
+    }
+
+    private void setupList() {
+        adapter = new ChoiceAdapter(q(), new ArrayList<Topic>());
+        footer = new LoadingFooterView(q());
+        // The footer is added before setAdapter because older ListView versions reject footers
+        // added after an adapter is set.
+        choiceList.getRefreshableView().addFooterView(footer);
+        choiceList.getRefreshableView().setAdapter(adapter);
+    }
+
+    final void refresh() {
+        // Cleared before loading so old topics never sit ahead of the new first page.
+        page = -1;
+        adapter.clearTopics();
+        loadPage();
+    }
+
+    final void loadPage() {
+        as params = new as();
+        // Example: with page at 2 this requests page 3. The failure handler decrements page so a
+        // retry asks for the same page.
+        params.b("page", String.valueOf(++page));
+        params.b("size", String.valueOf(pageSize));
+        params.b("sort", sort);
+        // Set before the request so the scroll listener cannot start another one.
+        loading = true;
+        ApiClient.getWithParams(new StringBuilder().append(ApiClient.baseUrl).append("front/topics/platform/100080001").toString(), params, new ChoiceResponseHandler(this));
+    }
+
+    @Override
+    public void onVisibleChanged(int checkedId) {
+
+    }
+
+    @Override
+    public void h() {
+        super.h();
+        Log.e("test", "4——onStart");
+    }
+
+    @Override
+    public void G() {
+        super.h();
+        Log.e("test", "4——onResume");
+    }
+
+    @Override
+    public void H() {
+        super.h();
+        Log.e("test", "4——onPause");
+    }
+
+    @Override
+    public void i() {
+        super.h();
+        Log.e("test", "4——onStop");
+    }
+
+    @Override
+    public void I() {
+        super.h();
+        Log.e("test", "4——onDestroy");
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenvaza.fqtvmain.fragment;
+
+import android.widget.TextView;
+
+import com.zenvaza.fqtvmain.util.ToastUtils;
+import com.zenvaza.fqtvmain.follow.FollowRequests;
+
+/**
+ * Sets the button to the cancel label after a game follow reports back. code and message are never
+ * read, so every outcome flips the label.
+ */
+final class FollowGameCallback implements FollowRequests.ActionCallback {
+    final MyFragment fragment;
+    private final TextView button;
+
+    FollowGameCallback(final MyFragment fragment, final TextView button) {
+        this.fragment = fragment;
+        this.button = button;
+    }
+
+    @Override
+    public void onResult(final int code, final String message) {
+        this.button.setText("取消");
+        ToastUtils.showToastSecondary("已关注");
+    }
+}

@@ -1,0 +1,48 @@
+package com.zenvaza.fqtvmain.fragment;
+
+import com.a.a.a.ba;
+import com.zenvaza.fqtvmain.model.ResponseMyAuthor;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+
+import org.apache.http.Header;
+
+final class FollowedAuthorListHandler extends ba {
+    final MyFollowFragment fragment;
+
+    FollowedAuthorListHandler(final MyFollowFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+        // Clearing the flag allows a retry, and stepping the page back makes the retry ask for the
+        // same page.
+        fragment.loadingTalent = false;
+        fragment.talentPage--;
+    }
+
+    @Override
+    public void a(final int statusCode, final Header[] headers, final String response) {
+        fragment.loadingTalent = false;
+        try {
+            final ResponseMyAuthor object = GsonHolder.getGson().fromJson(response, ResponseMyAuthor.class);
+            if (object != null && object.getStatus() == 1) {
+                // A page shorter than talentPageSize is the last one. Its items are still
+                // appended, but reachedTalentEnd stops further requests.
+                if (object.getData().size() < fragment.talentPageSize) {
+                    fragment.loadingDialog.showNoMore();
+                    fragment.reachedTalentEnd = true;
+                }
+                fragment.adapter.addAuthors(object.getData());
+                fragment.adapter.notifyDataSetChanged();
+            } else {
+                fragment.loadingDialog.showNoMore();
+                fragment.reachedTalentEnd = true;
+            }
+        } catch (Exception ex) {
+            fragment.loadingDialog.showNoMore();
+            fragment.reachedTalentEnd = true;
+        }
+    }
+}

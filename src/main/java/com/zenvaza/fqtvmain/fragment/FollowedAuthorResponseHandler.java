@@ -1,0 +1,48 @@
+package com.zenvaza.fqtvmain.fragment;
+
+import com.a.a.a.ba;
+import com.zenvaza.fqtvmain.model.ResponseMyAuthor;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+
+import org.apache.http.Header;
+
+final class FollowedAuthorResponseHandler extends ba {
+    final MyFragment fragment;
+
+    FollowedAuthorResponseHandler(final MyFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+        // Clearing the flag lets the next scroll try again. Stepping the page back makes that
+        // retry ask for the same page number.
+        fragment.loading = false;
+        fragment.authorPage--;
+    }
+
+    @Override
+    public void a(final int statusCode, final Header[] headers, final String response) {
+        fragment.loading = false;
+        try {
+            final ResponseMyAuthor object = GsonHolder.getGson().fromJson(response, ResponseMyAuthor.class);
+            if (object != null && object.getStatus() == 1) {
+                // A page shorter than authorPageSize is the last one. Example: 7 items with size
+                // 10 ends paging, but the 7 items are still appended.
+                if (object.getData().size() < fragment.authorPageSize) {
+                    fragment.loadingFooter.showNoMore();
+                    fragment.refreshing = true;
+                }
+                fragment.adapter.addAuthors(object.getData());
+                fragment.adapter.notifyDataSetChanged();
+            } else {
+                fragment.loadingFooter.showNoMore();
+                fragment.refreshing = true;
+            }
+        } catch (Exception ex) {
+            fragment.loadingFooter.showNoMore();
+            fragment.refreshing = true;
+        }
+    }
+}

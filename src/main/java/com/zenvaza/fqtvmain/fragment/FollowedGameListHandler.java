@@ -1,0 +1,48 @@
+package com.zenvaza.fqtvmain.fragment;
+
+import com.a.a.a.ba;
+import com.zenvaza.fqtvmain.model.ResponseMyGame;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+
+import org.apache.http.Header;
+
+final class FollowedGameListHandler extends ba {
+    final MyFollowFragment fragment;
+
+    FollowedGameListHandler(final MyFollowFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+        // Clearing the shared flag allows a retry, and stepping gamePage back makes the retry ask
+        // for the same page.
+        fragment.loadingTalent = false;
+        fragment.gamePage--;
+    }
+
+    @Override
+    public void a(final int statusCode, final Header[] headers, final String response) {
+        fragment.loadingTalent = false;
+        try {
+            final ResponseMyGame object = GsonHolder.getGson().fromJson(response, ResponseMyGame.class);
+            if (object != null && object.getStatus() == 1) {
+                // A page shorter than gamePageSize is the last one. Its items are still appended,
+                // and the shared end flag stops further requests.
+                if (object.getData().size() < fragment.gamePageSize) {
+                    fragment.loadingDialog.showNoMore();
+                    fragment.reachedTalentEnd = true;
+                }
+                fragment.adapter.addGames(object.getData());
+                fragment.adapter.notifyDataSetChanged();
+            } else {
+                fragment.loadingDialog.showNoMore();
+                fragment.reachedTalentEnd = true;
+            }
+        } catch (Exception ex) {
+            fragment.loadingDialog.showNoMore();
+            fragment.reachedTalentEnd = true;
+        }
+    }
+}

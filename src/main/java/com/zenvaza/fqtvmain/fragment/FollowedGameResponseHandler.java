@@ -1,0 +1,48 @@
+package com.zenvaza.fqtvmain.fragment;
+
+import com.a.a.a.ba;
+import com.zenvaza.fqtvmain.model.ResponseMyGame;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+
+import org.apache.http.Header;
+
+final class FollowedGameResponseHandler extends ba {
+    final MyFragment fragment;
+
+    FollowedGameResponseHandler(final MyFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+        // Clearing the flag lets the next scroll try again. Stepping the page back makes that
+        // retry ask for the same page number.
+        fragment.loading = false;
+        fragment.gamePage--;
+    }
+
+    @Override
+    public void a(final int statusCode, final Header[] headers, final String response) {
+        fragment.loading = false;
+        try {
+            final ResponseMyGame object = GsonHolder.getGson().fromJson(response, ResponseMyGame.class);
+            if (object != null && object.getStatus() == 1) {
+                // A page shorter than gamePageSize is the last one. Example: 3 items with size 10
+                // ends paging, but the 3 items are still appended.
+                if (object.getData().size() < fragment.gamePageSize) {
+                    fragment.loadingFooter.showNoMore();
+                    fragment.refreshing = true;
+                }
+                fragment.adapter.addGames(object.getData());
+                fragment.adapter.notifyDataSetChanged();
+            } else {
+                fragment.loadingFooter.showNoMore();
+                fragment.refreshing = true;
+            }
+        } catch (Exception ex) {
+            fragment.loadingFooter.showNoMore();
+            fragment.refreshing = true;
+        }
+    }
+}

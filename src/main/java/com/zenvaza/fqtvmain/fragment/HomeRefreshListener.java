@@ -1,0 +1,21 @@
+package com.zenvaza.fqtvmain.fragment;
+
+import com.stay.pull.lib.c_2;
+
+class HomeRefreshListener implements c_2.b_2 {
+	final HomeFragment fragment;
+
+	HomeRefreshListener(HomeFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void a() {
+		// Resets paging and empties the list before asking for the home data again.
+		fragment.page=0;
+		fragment.newVideoAdapter.clearVideos();
+		fragment.newVideoAdapter.notifyDataSetChanged();
+		fragment.loadHomeData();
+	}
+
+}

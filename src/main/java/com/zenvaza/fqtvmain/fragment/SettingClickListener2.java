@@ -1,0 +1,23 @@
+package com.zenvaza.fqtvmain.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zenvaza.fqtvmain.activity.SettingActivity;
+
+/**
+ * Opens SettingActivity from the ChoiceFragment settings button.
+ */
+class SettingClickListener2 implements View.OnClickListener {
+    final ChoiceFragment choice;
+
+    SettingClickListener2(ChoiceFragment choice) {
+        this.choice = choice;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(choice.q(), SettingActivity.class);
+        choice.q().startActivity(intent);
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenvaza.fqtvmain.fragment;
+
+import android.widget.TextView;
+
+import com.zenvaza.fqtvmain.util.ToastUtils;
+import com.zenvaza.fqtvmain.follow.FollowRequests;
+
+/**
+ * Sets the button back to the follow label after an unfollow request reports back. code and
+ * message are never read, so every outcome flips the label.
+ */
+final class UnfollowTalentCallback implements FollowRequests.ActionCallback {
+    final MyFragment fragment;
+    private final TextView button;
+
+    UnfollowTalentCallback(final MyFragment fragment, final TextView button) {
+        this.fragment = fragment;
+        this.button = button;
+    }
+
+    @Override
+    public void onResult(final int code, final String message) {
+        this.button.setText("关注");
+        ToastUtils.showToastSecondary("已取消");
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenvaza.fqtvmain.fragment;
+
+import com.a.a.a.ba;
+import com.zenvaza.fqtvmain.model.ResponseUser;
+import com.zenvaza.fqtvmain.prefs.SharedPrefs;
+import com.zenvaza.fqtvmain.util.GsonHolder;
+
+import org.apache.http.Header;
+
+final class UserInfoRefreshHandler extends ba {
+    final MyFollowFragment fragment;
+
+    UserInfoRefreshHandler(final MyFollowFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+    }
+
+    @Override
+    public void a(final int statusCode, final Header[] headers, final String response) {
+        final ResponseUser user = GsonHolder.getGson().fromJson(response, ResponseUser.class);
+        // Stored info is replaced and rebound only with status 1, data present and a non-zero user
+        // id. Otherwise the cached values stay.
+        if (user.getStatus() == 1 && user.getData() != null && user.getData().getUser().getId().intValue() != 0) {
+            SharedPrefs.setUserInfo(fragment.q(), response);
+            fragment.bindUserInfo(user.getData());
+        }
+    }
+}
