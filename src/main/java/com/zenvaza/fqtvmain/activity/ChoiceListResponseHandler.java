@@ -33,7 +33,7 @@ class ChoiceListResponseHandler extends ba {
 						// Setting hasMore to true stops ChoiceScrollListener from loading more.
 						activity.hasMore = true;
 					}
-					activity.choiceAdapter.appendVideos(responseObj.getData());
+					activity.choiceAdapter.addVideos(responseObj.getData());
 					activity.choiceAdapter.notifyDataSetChanged();
 			    }
 				else{

@@ -35,7 +35,7 @@ class CommentPageResponseHandler extends ba {
 				parent.activity.commentsLoading = true;
 				parent.activity.reviewFooter.showNoMore();
 			}
-			parent.activity.commentAdapter.addList(mResponseComment.getData().getContent());
+			parent.activity.commentAdapter.appendComments(mResponseComment.getData().getContent());
 			parent.activity.commentAdapter.notifyDataSetChanged();
 		} else {
 			parent.activity.commentsLoading = true;

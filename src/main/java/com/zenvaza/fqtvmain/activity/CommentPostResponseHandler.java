@@ -32,7 +32,7 @@ class CommentPostResponseHandler extends ba {
 					SharedPrefs.getUserInfo(parent.activity), ResponseUser.class);
 			mResponseComment.getData().setUser(mResponseUser.getData().getUser());
 			// The new comment goes to index 0, and the list is scrolled to the top so it shows.
-			parent.activity.commentAdapter.addItem(0, mResponseComment.getData());
+			parent.activity.commentAdapter.insertComment(0, mResponseComment.getData());
 			parent.activity.commentAdapter.notifyDataSetChanged();
 			parent.activity.showReviewTab();
 			parent.activity.reviewListView.smoothScrollToPosition(0);

@@ -30,7 +30,7 @@ class GameAuthorResponseHandler extends ba {
 				activity.talentSelected = true;
 			}
 			// Items from the short last page are still appended.
-			activity.talentAdapter.appendVideos(responseObj.getData());
+			activity.talentAdapter.appendAuthors(responseObj.getData());
 			activity.talentAdapter.notifyDataSetChanged();
 		}
 		else{

@@ -19,11 +19,11 @@ class GameTalentClickListener implements AdapterView.OnItemClickListener {
             BaseHolder holder = (BaseHolder) view.getTag();
             int talentId = holder.getPosition();
             // The holder's position is the talent id, and 0 opens nothing. The result returns to
-            // the activity under talentRequestCode.
+            // the activity under loginRequestCode (1), which clears the talent rows.
             if (talentId != 0) {
                 Intent intent = new Intent(activity, TalentActivity.class);
                 intent.putExtra("authorsId", talentId);
-                activity.startActivityForResult(intent, activity.talentRequestCode);
+                activity.startActivityForResult(intent, activity.loginRequestCode);
             }
         }
     }

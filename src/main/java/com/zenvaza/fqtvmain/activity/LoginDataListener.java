@@ -26,7 +26,7 @@ class LoginDataListener implements SocializeListeners.UMDataListener {
             String headImgUrl = info.get("profile_image_url").toString();
             String userName = info.get("screen_name").toString();
 
-            activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getSecondKey());
+            activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getSecondKey_1());
         }
     }
 }

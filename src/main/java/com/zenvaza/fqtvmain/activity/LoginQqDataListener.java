@@ -31,7 +31,7 @@ class LoginQqDataListener implements SocializeListeners.UMDataListener {
             String userName = info.get("screen_name").toString();
 
             // QQ logins use getThirdKey; the other platforms use other keys.
-            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getThirdKey());
+            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getThirdKey_1());
         } else {
             parent.parent.activity.dismissLoadingDialog();
             // Hides the dialog and shows the status code in the toast.

@@ -34,7 +34,7 @@ class LoginWeixinDataListener implements SocializeListeners.UMDataListener {
             String userName = info.get("nickname").toString();
 
             // Weixin logins use getFirstKey.
-            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getFirstKey());
+            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getFirstKey_1());
         } else {
             parent.parent.activity.dismissLoadingDialog();
             Log.d("TestData", "发生错误\ufffd?" + status);

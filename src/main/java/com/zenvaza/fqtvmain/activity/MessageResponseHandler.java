@@ -20,7 +20,7 @@ class MessageResponseHandler extends com.a.a.a.ba {
 
         ResponseMessage response = GsonHolder.getGson().fromJson(responseBody, ResponseMessage.class);
         if (response != null && response.getStatus() == 1) {
-            activity.adapter.setData(response.getData());
+            activity.adapter.setMessages(response.getData());
             activity.adapter.notifyDataSetChanged();
         }
     }

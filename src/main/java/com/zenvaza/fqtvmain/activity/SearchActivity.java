@@ -129,7 +129,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 		ApiClient.getWithParams(ApiClient.baseUrl + "front/search/100080001", param, new SearchResponseHandler(this));
 	}
 
-	private void showResults(ResponseSearch responseSearch)
+	void showResults(ResponseSearch responseSearch)
 	{
 		// Cleared first so a repeated search does not stack rows from the previous one.
 		gameShell.removeAllViews();

@@ -25,14 +25,14 @@ class SearchLoadMoreHandler extends ba {
         if (response != null && response.getStatus() == 1) {
             // A short page, e.g. 7 items with a pageSize of 10, is treated as the last one.
             if (response.getData().size() < activity.pageSize) {
-                activity.footerView.c();
+                activity.footerView.showNoMore();
                 activity.reachedEnd = true;
             }
-            activity.videoAdapter.b(response.getData());
+            activity.videoAdapter.appendVideos(response.getData());
             activity.videoAdapter.notifyDataSetChanged();
         } else {
             // A null parse or a non-1 status also ends paging.
-            activity.footerView.c();
+            activity.footerView.showNoMore();
             activity.reachedEnd = true;
         }
 

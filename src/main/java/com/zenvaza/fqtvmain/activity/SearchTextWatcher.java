@@ -25,7 +25,7 @@ class SearchTextWatcher implements TextWatcher {
         // that case the results are cleared and the clear button is hidden.
         String content = activity.searchInput.getText().toString().trim();
         if (content.equals("")) {
-            activity.clearSearch(null);
+            activity.showResults(null);
             activity.clearButton.setVisibility(View.INVISIBLE);
         } else {
             activity.clearButton.setVisibility(View.VISIBLE);

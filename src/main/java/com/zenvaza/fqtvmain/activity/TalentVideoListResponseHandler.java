@@ -26,23 +26,23 @@ class TalentVideoListResponseHandler extends ba {
                     // A short page, e.g. 3 items with a pageSize of 10, is the last; isLoading
                     // then stops further loads.
                     if (response.getData().size() < activity.pageSize) {
-                        activity.footerView.c();
+                        activity.footerView.showNoMore();
                         activity.isLoading = true;
                     }
-                    activity.videoAdapter.b(response.getData());
+                    activity.videoAdapter.appendVideos(response.getData());
                     activity.videoAdapter.notifyDataSetChanged();
                 } else {
-                    activity.footerView.c();
+                    activity.footerView.showNoMore();
                     activity.isLoading = true;
                 }
 
             } else {
-                activity.footerView.c();
+                activity.footerView.showNoMore();
                 activity.isLoading = true;
             }
         } catch (Exception ex) {
             // Any exception while parsing or appending also ends paging.
-            activity.footerView.c();
+            activity.footerView.showNoMore();
             activity.isLoading = true;
         }
 

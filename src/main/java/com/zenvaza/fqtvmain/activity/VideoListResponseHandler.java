@@ -31,7 +31,7 @@ class VideoListResponseHandler extends ba {
 				activity.relateLoading = true;
 				activity.relateFooter.showNoMore();
 			}
-			activity.relateAdapter.setList(mResponseVideo.getData());
+			activity.relateAdapter.replaceVideos(mResponseVideo.getData());
 			activity.relateAdapter.notifyDataSetChanged();
 		} else {
 			activity.relateLoading = true;

@@ -37,7 +37,7 @@ class VideoPageLoadHandler extends ba {
 				parent.activity.relateFooter.showNoMore();
 			}
 			// Appends to the list, unlike the first load, which replaces it.
-			parent.activity.relateAdapter.addList(mResponseVideo.getData());
+			parent.activity.relateAdapter.appendVideos(mResponseVideo.getData());
 			parent.activity.relateAdapter.notifyDataSetChanged();
 		} else {
 			// A null body or a status other than 1 also ends paging.

@@ -32,7 +32,7 @@ class VideoPlayCommentSendResponseHandler extends ba {
                     .getData().getUser());
             // Inserted at index 0 and scrolled to, so the newest comment appears at the top of the
             // review tab.
-            owner.activity.commentAdapter.a(0, response.getData());
+            owner.activity.commentAdapter.insertComment(0, response.getData());
             owner.activity.commentAdapter.notifyDataSetChanged();
             owner.activity.showReviewTab();
             owner.activity.reviewListView.smoothScrollToPosition(0);

@@ -22,23 +22,23 @@ class VideoPlayCommentsResponseHandler extends ba {
         if (response != null) {
             if (response.getStatus() == 1) {
                 // A page shorter than commentPageSize, e.g. 4 items with a size of 10, sets
-                // commentsLoading and runs reviewFooter.c().
+                // commentsLoading and runs reviewFooter.showNoMore().
                 if (response.getData().getContent().size() < activity.commentPageSize) {
                     activity.commentsLoading = true;
-                    activity.reviewFooter.c();
+                    activity.reviewFooter.showNoMore();
                 }
-                activity.commentAdapter.a(response.getData().
+                activity.commentAdapter.replaceComments(response.getData().
                         getContent());
                 activity.commentAdapter
                         .notifyDataSetChanged();
             } else {
                 // A null parse or a non-1 status ends comment paging the same way.
                 activity.commentsLoading = true;
-                activity.reviewFooter.c();
+                activity.reviewFooter.showNoMore();
             }
         } else {
             activity.commentsLoading = true;
-            activity.reviewFooter.c();
+            activity.reviewFooter.showNoMore();
         }
     }
 

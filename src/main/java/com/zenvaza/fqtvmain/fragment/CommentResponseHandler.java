@@ -27,7 +27,7 @@ class CommentResponseHandler extends ba {
         if (items == null || items.getStatus() != 1 || items.getData().size() == 0) {
             scrollListener.fragment.loadMoreFooter.showNoMore();
         } else {
-            scrollListener.fragment.newVideoAdapter.b(items.getData());
+            scrollListener.fragment.newVideoAdapter.addVideos(items.getData());
             scrollListener.fragment.newVideoAdapter.notifyDataSetChanged();
         }
     }

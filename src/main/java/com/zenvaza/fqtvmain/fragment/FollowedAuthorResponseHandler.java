@@ -19,7 +19,7 @@ final class FollowedAuthorResponseHandler extends ba {
         // Clearing the flag lets the next scroll try again. Stepping the page back makes that
         // retry ask for the same page number.
         fragment.loading = false;
-        fragment.authorPage--;
+        fragment.talentPage--;
     }
 
     @Override
@@ -28,20 +28,20 @@ final class FollowedAuthorResponseHandler extends ba {
         try {
             final ResponseMyAuthor object = GsonHolder.getGson().fromJson(response, ResponseMyAuthor.class);
             if (object != null && object.getStatus() == 1) {
-                // A page shorter than authorPageSize is the last one. Example: 7 items with size
+                // A page shorter than talentPageSize is the last one. Example: 7 items with size
                 // 10 ends paging, but the 7 items are still appended.
-                if (object.getData().size() < fragment.authorPageSize) {
-                    fragment.loadingFooter.showNoMore();
+                if (object.getData().size() < fragment.talentPageSize) {
+                    fragment.footerView.showNoMore();
                     fragment.refreshing = true;
                 }
                 fragment.adapter.addAuthors(object.getData());
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                fragment.loadingFooter.showNoMore();
+                fragment.footerView.showNoMore();
                 fragment.refreshing = true;
             }
         } catch (Exception ex) {
-            fragment.loadingFooter.showNoMore();
+            fragment.footerView.showNoMore();
             fragment.refreshing = true;
         }
     }

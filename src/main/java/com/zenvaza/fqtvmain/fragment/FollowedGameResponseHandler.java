@@ -31,17 +31,17 @@ final class FollowedGameResponseHandler extends ba {
                 // A page shorter than gamePageSize is the last one. Example: 3 items with size 10
                 // ends paging, but the 3 items are still appended.
                 if (object.getData().size() < fragment.gamePageSize) {
-                    fragment.loadingFooter.showNoMore();
+                    fragment.footerView.showNoMore();
                     fragment.refreshing = true;
                 }
                 fragment.adapter.addGames(object.getData());
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                fragment.loadingFooter.showNoMore();
+                fragment.footerView.showNoMore();
                 fragment.refreshing = true;
             }
         } catch (Exception ex) {
-            fragment.loadingFooter.showNoMore();
+            fragment.footerView.showNoMore();
             fragment.refreshing = true;
         }
     }

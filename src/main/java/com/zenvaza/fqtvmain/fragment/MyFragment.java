@@ -118,8 +118,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         followedGameCount = (TextView) tabView.findViewById(R.id.my_tv_tabgamecount);
         // The adapter starts with empty lists and is filled by the tab loads. FollowCountListener
         // adjusts the tab counts.
-        adapter = new PinnedBillboardAdapter(q(), tabView, new ArrayList<Game>(),
-                new ArrayList<Author>(), new FollowCountListener(this));
+        adapter = new PinnedBillboardAdapter(q(), tabView, new ArrayList<>(),
+                new ArrayList<>(), new FollowCountListener(this));
         listView.setAdapter(adapter);
         listView.setOnScrollListener(new ScrollLoadListener(this));
         listView.setOnItemClickListener(new ResultItemClickListener(this));
@@ -152,7 +152,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     /**
      * The counts are kept in fields so FollowCountListener can decrement them without a reload.
      */
-    private void bindUserInfo(ResponseUser.UserInfo data) {
+    void bindUserInfo(ResponseUser.UserInfo data) {
         FQTVApplication.getInstance().displaySmallImage(data.getUser().getPhoto(), avatarView);
         nicknameView.setText(data.getUser().getNickName());
         signView.setText(data.getUser().getPersonalitySignature());

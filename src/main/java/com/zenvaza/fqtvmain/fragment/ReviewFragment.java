@@ -94,6 +94,14 @@ public class ReviewFragment extends LazyFragment {
         }
     }
 
+    /**
+     * 初始化列表: 绑定宿主播放页 binds the host video page, which ReviewTouchListener asks for its
+     * scroll state.
+     */
+    void initList() {
+        activity = (VideoPlayActivity) getActivity();
+    }
+
     @Override
     public void clearData() {
 

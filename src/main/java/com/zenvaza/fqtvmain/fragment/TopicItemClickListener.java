@@ -31,7 +31,7 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
                     break;
                 case 100100002:
                     Intent list = new Intent(choice.q(), ChoiceActivity.class);
-                    list.putExtra("topicId",topic.getId());
+                    list.putExtra("topicId",topic.getId().intValue());
                     list.putExtra("title",topic.getTitle());
                     choice.q().startActivity(list);
                     break;

@@ -18,7 +18,7 @@ final class TouchHideListener implements View.OnTouchListener {
         // Action 1 is MotionEvent.ACTION_UP and 8 is View.GONE, so this runs once per gesture.
         // Returning true consumes every touch event.
         if (event.getAction() == 1) {
-            fragment.loadUserInfo();
+            fragment.checkLoginAndLoadUser();
             fragment.recommendMask.setVisibility(8);
         }
         return true;

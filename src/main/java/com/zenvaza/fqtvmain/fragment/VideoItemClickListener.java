@@ -9,7 +9,7 @@ import com.zenvaza.fqtvmain.holder.DetailHolder;
 import com.zenvaza.fqtvmain.util.ConvertUtils;
 
 /**
- * Opens playback for the tapped row. The id is read from the tag on the holder's video view.
+ * Opens playback for the tapped row. The id is read from the tag on the holder's title view.
  */
 class VideoItemClickListener implements AdapterView.OnItemClickListener {
     final HomeFragment fragment;
@@ -21,7 +21,7 @@ class VideoItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 0 is the fallback for a missing or non-numeric tag. It means no video, so nothing opens.
-        int videoid = ConvertUtils.objectToInt(((DetailHolder) view.getTag()).getVideoView().getTag(), 0);
+        int videoid = ConvertUtils.objectToInt(((DetailHolder) view.getTag()).getTitle().getTag(), 0);
         if (videoid != 0) {
             Intent intent = new Intent(fragment.q(), VideoPlayActivity.class);
             intent.putExtra("videoid", videoid);

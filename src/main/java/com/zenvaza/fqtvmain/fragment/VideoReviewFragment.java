@@ -42,6 +42,8 @@ public class VideoReviewFragment extends LazyFragment {
 			reviewList = (ListView) rootView
 					.findViewById(R.id.fragment_videoplayreview_lv_review);
 			reviewList.setOnTouchListener(new VideoListTouchListener(this));
+			// 宿主播放页 the host video page, read by VideoListTouchListener
+			videoActivity = (VideoPlayActivity) getActivity();
 			n();
 			// The flag must be set before loadData, because loadData skips the fetch while it is
 			// false.

@@ -24,8 +24,8 @@ class ViewPagerTouchListener implements View.OnTouchListener {
                 Log.e("viewPager", "ACTION_DOWN");
                 // Raw coordinates are used so the deltas are in screen pixels, whatever the view's
                 // offset.
-                fragment.touchStartX = event.getRawX();
-                fragment.touchStartY = event.getRawY();
+                fragment.startX = event.getRawX();
+                fragment.startY = event.getRawY();
                 fragment.refreshing = false;
                 // ViewGroup.requestDisallowInterceptTouchEvent()参数为false则允许拦截 为true则不允许拦截
                 ((ViewGroup) v).requestDisallowInterceptTouchEvent(true);
@@ -33,21 +33,21 @@ class ViewPagerTouchListener implements View.OnTouchListener {
             // deltas and decides nothing.
             case MotionEvent.ACTION_MOVE:
                 Log.e("viewPager", "ACTION_MOVE");
-                fragment.touchX = event.getRawX();
-                fragment.touchY = event.getRawY();
+                fragment.endX = event.getRawX();
+                fragment.endY = event.getRawY();
                 ((ViewGroup) v).requestDisallowInterceptTouchEvent(true);
                 // 判断是横向滑动还是竖向滑动 10像素以内不变
                 if (!fragment.refreshing) {
                     // Direction is fixed once, by the larger axis beyond 10 px. dx=15, dy=5 keeps
                     // the touch in the pager. dx=8, dy=3 waits. A tie never decides.
-                    if (Math.abs((fragment.touchX - fragment.touchStartX)) > (Math.abs(fragment.touchY - fragment.touchStartY))
-                            && Math.abs((fragment.touchX - fragment.touchStartX)) > 10) {
+                    if (Math.abs((fragment.endX - fragment.startX)) > (Math.abs(fragment.endY - fragment.startY))
+                            && Math.abs((fragment.endX - fragment.startX)) > 10) {
                         fragment.refreshing = true;
                         // 如果是左右滑动 则让viewPager监听滑动事件
                         ((ViewGroup) v).requestDisallowInterceptTouchEvent(true);
-                    } else if ((Math.abs(fragment.touchY - fragment.touchStartY)) > Math.abs(fragment.touchX
-                            - fragment.touchStartX)
-                            && Math.abs((fragment.touchY - fragment.touchStartY)) > 10) {
+                    } else if ((Math.abs(fragment.endY - fragment.startY)) > Math.abs(fragment.endX
+                            - fragment.startX)
+                            && Math.abs((fragment.endY - fragment.startY)) > 10) {
                         // 如果是上下滑动 则让页面listview监听滑动事件
                         ((ViewGroup) v).requestDisallowInterceptTouchEvent(false);
                         fragment.refreshing = true;

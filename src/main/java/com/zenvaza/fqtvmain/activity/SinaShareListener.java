@@ -1,0 +1,24 @@
+package com.zenvaza.fqtvmain.activity;
+
+import com.umeng.socialize.bean.ay;
+import com.umeng.socialize.bean.p;
+import com.umeng.socialize.controller.listener.SocializeListeners;
+
+/**
+ * Share callback with empty bodies; the stored activity is never used.
+ */
+class SinaShareListener implements SocializeListeners.SnsPostListener {
+    final RecommendActivity activity;
+
+    SinaShareListener(RecommendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void a(p platform, int eCode, ay entity) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenvaza.fqtvmain.expand.stickylistheaders;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+
+/**
+ * 带分组头的列表适配器 A list adapter whose rows are grouped under headers; rows with the same
+ * header id share one header.
+ */
+public interface StickyListHeadersAdapter extends ListAdapter {
+	View getHeaderView(int position, View convertView, ViewGroup parent);
+
+	long getHeaderId(int position);
+}

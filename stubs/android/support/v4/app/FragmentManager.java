@@ -1,0 +1,24 @@
+// Stands in for android.support.v4.app.FragmentManager (support library): wraps the platform's
+// android.app.FragmentManager of the host activity.
+package android.support.v4.app;
+
+public class FragmentManager {
+
+	private final android.app.FragmentManager manager;
+
+	FragmentManager(android.app.FragmentManager manager) {
+		this.manager = manager;
+	}
+
+	public FragmentTransaction beginTransaction() {
+		return new FragmentTransaction(manager.beginTransaction());
+	}
+
+	public Fragment findFragmentByTag(String tag) {
+		return (Fragment) manager.findFragmentByTag(tag);
+	}
+
+	public boolean executePendingTransactions() {
+		return manager.executePendingTransactions();
+	}
+}

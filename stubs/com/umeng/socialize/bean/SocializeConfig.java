@@ -1,0 +1,21 @@
+// Stand-in for the social SDK's SocializeConfig (UMSocialService.c()). No SSO app runs here, so
+// there is nothing to register and no handler ever claims an activity result.
+package com.umeng.socialize.bean;
+
+import com.umeng.socialize.sso.af;
+
+public class SocializeConfig {
+
+	/** setSsoHandler(UMSsoHandler) */
+	public void a(af handler) {
+	}
+
+	/** getSsoHandler(int requestCode): always null here. */
+	public af a(int requestCode) {
+		return null;
+	}
+
+	/** removePlatform(SHARE_MEDIA...) */
+	public void b(p... platforms) {
+	}
+}

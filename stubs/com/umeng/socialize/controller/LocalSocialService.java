@@ -1,0 +1,116 @@
+// Stand-in implementation of the social SDK's UMSocialService: sign-in completes with a local
+// identity for the chosen platform and shares report success, without any network. Callbacks
+// arrive on the main thread, posted like the SDK's. The last share content, the last shared
+// platform and the number of share-board openings are kept for inspection.
+package com.umeng.socialize.controller;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.umeng.socialize.bean.SocializeConfig;
+import com.umeng.socialize.bean.ay;
+import com.umeng.socialize.bean.p;
+import com.umeng.socialize.controller.listener.SocializeListeners;
+import com.umeng.socialize.media.BaseShareContent;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class LocalSocialService implements UMSocialService {
+
+	private final String descriptor;
+	private final SocializeConfig config = new SocializeConfig();
+	private BaseShareContent shareContent;
+	private p sharedPlatform;
+	private int shareBoardOpens;
+
+	LocalSocialService(String descriptor) {
+		this.descriptor = descriptor;
+	}
+
+	/** 本地身份 the local user id of a platform, e.g. "local-qq-user". */
+	public static String localUserId(p platform) {
+		return "local-" + platform.name().toLowerCase(Locale.ROOT) + "-user";
+	}
+
+	@Override
+	public void a(Activity activity, final p platform, final SocializeListeners.UMAuthListener listener) {
+		final Bundle value = new Bundle();
+		value.putString("access_token", localUserId(platform) + "-token");
+		value.putString("openid", localUserId(platform));
+		value.putString("uid", localUserId(platform));
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				listener.a(platform);
+				listener.a(value, platform);
+			}
+		});
+	}
+
+	@Override
+	public void a(Activity activity, p platform, final SocializeListeners.UMDataListener listener) {
+		String nickname = "本地" + platform.name().toLowerCase(Locale.ROOT) + "用户";
+		final Map<String, Object> info = new HashMap<String, Object>();
+		if (platform == p.WEIXIN || platform == p.WEIXIN_CIRCLE) {
+			info.put("headimgurl", "");
+			info.put("nickname", nickname);
+			info.put("openid", localUserId(platform));
+		} else {
+			info.put("profile_image_url", "");
+			info.put("screen_name", nickname);
+			info.put("access_token", localUserId(platform) + "-token");
+			info.put("uid", localUserId(platform));
+		}
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				listener.a();
+				listener.a(200, info);
+			}
+		});
+	}
+
+	@Override
+	public void a(Activity activity, final p platform, final SocializeListeners.SnsPostListener listener) {
+		sharedPlatform = platform;
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				listener.a();
+				listener.a(platform, 200, new ay(descriptor));
+			}
+		});
+	}
+
+	/** openShare: 分享面板 only counted; no board is shown here. */
+	@Override
+	public void a(Activity activity, boolean closeAfterShare) {
+		shareBoardOpens++;
+	}
+
+	@Override
+	public void a(BaseShareContent content) {
+		shareContent = content;
+	}
+
+	@Override
+	public SocializeConfig c() {
+		return config;
+	}
+
+	public BaseShareContent getShareContent() {
+		return shareContent;
+	}
+
+	public p getSharedPlatform() {
+		return sharedPlatform;
+	}
+
+	public int getShareBoardOpens() {
+		return shareBoardOpens;
+	}
+}

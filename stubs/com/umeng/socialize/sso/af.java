@@ -1,0 +1,16 @@
+// Stand-in for the social SDK's UMSsoHandler under its shrunk name. No platform app is installed
+// here, so adding a handler and handing it an activity result do nothing.
+package com.umeng.socialize.sso;
+
+import android.content.Intent;
+
+public abstract class af {
+
+	/** addToSocialSDK() */
+	public void d() {
+	}
+
+	/** authorizeCallBack(int requestCode, int resultCode, Intent data) */
+	public void a(int requestCode, int resultCode, Intent data) {
+	}
+}
