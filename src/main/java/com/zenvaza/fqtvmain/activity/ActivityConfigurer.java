@@ -1,7 +1,6 @@
 package com.zenvaza.fqtvmain.activity;
 
 import android.app.Activity;
-import android.content.pm.ActivityInfo;
 
 import com.zenvaza.fqtvmain.application.CrashHandler;
 
@@ -20,7 +19,5 @@ public class ActivityConfigurer {
 			CrashHandler.getInstance().init(activity.getApplicationContext());
 			CrashHandler.getInstance().processPendingReports();
 		}
-		// 竖屏 portrait
-		activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 }

@@ -1,0 +1,97 @@
+package com.zenvaza.fqtvmain;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import fqtvserver.ReplacementServer;
+
+/**
+ * 测试宿主 The host's part for the screen tests: a fresh replacement backend, the permissions the
+ * device grants, screens started as the app starts them, and the main looper run until the network
+ * answers arrive.
+ */
+public final class AppHost {
+
+	private AppHost() {
+	}
+
+	/** A replacement backend with a fresh store, and the manifest's permissions granted. */
+	public static ReplacementServer freshServer() throws Exception {
+		ReplacementServer.stop();
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+				PackageManager.GET_PERMISSIONS).requestedPermissions);
+		return ReplacementServer.start();
+	}
+
+	/** Builds, creates, starts and resumes the activity the intent names. */
+	public static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		@SuppressWarnings("unchecked")
+		T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
+		idle(50);
+		return activity;
+	}
+
+	public static <T extends Activity> T launch(Class<T> type) throws ClassNotFoundException {
+		return launch(new Intent(RuntimeEnvironment.getApplication(), type));
+	}
+
+	/** The screen that the given one started last (null when it started none). */
+	public static Intent nextStarted(Activity from) {
+		return shadowOf(from).getNextStartedActivity();
+	}
+
+	/** Lets the main looper run for the given time, on the clock and in real time. */
+	public static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+		try {
+			Thread.sleep(millis);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+
+	/** Runs the main looper until the condition holds; fails after 10 s. */
+	public static void waitFor(BooleanSupplier condition) {
+		for (int i = 0; i < 200; i++) {
+			if (condition.getAsBoolean())
+				return;
+			idle(50);
+		}
+		throw new AssertionError("condition not reached in 10 s");
+	}
+
+	/** The first shown TextView under root whose text is the given one, or null. */
+	public static TextView findText(View root, String text) {
+		if (root.getVisibility() != View.VISIBLE)
+			return null;
+		if (root instanceof TextView && text.contentEquals(((TextView) root).getText()))
+			return (TextView) root;
+		if (root instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+
+	public static boolean shows(Activity activity, String text) {
+		return findText(activity.getWindow().getDecorView(), text) != null;
+	}
+}
