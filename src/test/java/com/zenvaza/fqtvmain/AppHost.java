@@ -11,9 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenvaza.fqtvmain.prefs.SharedPrefs;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +42,15 @@ public final class AppHost {
 		shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
 				PackageManager.GET_PERMISSIONS).requestedPermissions);
 		return ReplacementServer.start();
+	}
+
+	/** 已登录 What a login leaves: the user's id and the server's answer for that user stored. */
+	public static void logIn(int userId) throws IOException {
+		Application app = RuntimeEnvironment.getApplication();
+		SharedPrefs.setUserId(app, userId);
+		try (InputStream in = new URL(ReplacementServer.start().baseUrl + "front/users/" + userId + "/follow/count").openStream()) {
+			SharedPrefs.setUserInfo(app, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		}
 	}
 
 	/** Builds, creates, starts and resumes the activity the intent names. */
