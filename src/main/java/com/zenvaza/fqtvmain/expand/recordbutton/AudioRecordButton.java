@@ -30,8 +30,8 @@ public class AudioRecordButton extends Button implements AudioRecorder.RecordSta
 	Runnable timerRunnable;
 	Handler handler;
 	/**
-	 * 0x110 and 0x111 are 272 and 273, the literals RecordHandler and RecordTimer use, so keep
-	 * them in step.
+	 * 0x110, 0x111 and 0x112 are 272, 273 and 274, the literals RecordHandler and RecordTimer use,
+	 * so keep them in step.
 	 */
 	private static final int MSG_START = 0x110;
 	private static final int MSG_TIMER = 0x111;

@@ -25,6 +25,11 @@ class RecordHandler extends Handler {
 			button.dialogManager.setVoiceLevel(button.recorder.getVoiceLevel(7));
 			break;
 		}
+		case 274: {
+			// 过短提示到时关闭 the too-short dialog closes after its delay
+			button.dialogManager.dismiss();
+			break;
+		}
 		
 		}
 	}
