@@ -114,8 +114,14 @@ public class VideoPlayActivity extends BaseActivity {
 		bindLists();
 		bindComment();
 		showReviewTab();
-		updateLoginTip();
 		loadVideo(videoId);
+	}
+
+	// 回到本页时按登录状态显示评论栏 a login made from the like or follow button shows on return too
+	@Override
+	public void onResume() {
+		super.onResume();
+		updateLoginTip();
 	}
 
 	private void bindViews() {
