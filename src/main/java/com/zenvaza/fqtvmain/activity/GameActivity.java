@@ -1,6 +1,5 @@
 package com.zenvaza.fqtvmain.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -38,7 +37,6 @@ import java.util.ArrayList;
  * Shows one game's details with three tabs: newest videos, hottest videos and talents. Each tab's
  * list fetches another page as the user scrolls.
  */
-@SuppressLint("ResourceAsColor")
 public class GameActivity extends BaseActivity implements View.OnClickListener {
 	int loginRequestCode = 1;
 	/**
@@ -264,11 +262,11 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 		if (currentTabId != R.id.game_tv_tabnew) {
 			currentTabId = R.id.game_tv_tabnew;
 			loadingVideo = true;
-			tabNew.setTextColor(R.color.activity_tab_select);
+			tabNew.setTextColor(getResources().getColor(R.color.activity_tab_select));
 			tabNewCursor.setVisibility(View.VISIBLE);
-			tabHot.setTextColor(R.color.activity_tab_normal);
+			tabHot.setTextColor(getResources().getColor(R.color.activity_tab_normal));
 			tabHotCursor.setVisibility(View.GONE);
-			tabTalent.setTextColor(R.color.activity_tab_normal);
+			tabTalent.setTextColor(getResources().getColor(R.color.activity_tab_normal));
 			tabTalentCursor.setVisibility(View.GONE);
 
 			videoListView.setVisibility(View.VISIBLE);
@@ -291,11 +289,11 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 		if (currentTabId != R.id.game_tv_tabhot) {
 			currentTabId = R.id.game_tv_tabhot;
 			loadingVideo = true;
-			tabNew.setTextColor(R.color.activity_tab_normal);
+			tabNew.setTextColor(getResources().getColor(R.color.activity_tab_normal));
 			tabNewCursor.setVisibility(View.GONE);
-			tabHot.setTextColor(R.color.activity_tab_select);
+			tabHot.setTextColor(getResources().getColor(R.color.activity_tab_select));
 			tabHotCursor.setVisibility(View.VISIBLE);
-			tabTalent.setTextColor(R.color.activity_tab_normal);
+			tabTalent.setTextColor(getResources().getColor(R.color.activity_tab_normal));
 			tabTalentCursor.setVisibility(View.GONE);
 
 			videoListView.setVisibility(View.VISIBLE);
@@ -316,11 +314,11 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 		if (currentTabId != R.id.game_tv_tabtalent) {
 			currentTabId = R.id.game_tv_tabtalent;
 			videoSelected = true;
-			tabNew.setTextColor(R.color.activity_tab_normal);
+			tabNew.setTextColor(getResources().getColor(R.color.activity_tab_normal));
 			tabNewCursor.setVisibility(View.GONE);
-			tabHot.setTextColor(R.color.activity_tab_normal);
+			tabHot.setTextColor(getResources().getColor(R.color.activity_tab_normal));
 			tabHotCursor.setVisibility(View.GONE);
-			tabTalent.setTextColor(R.color.activity_tab_select);
+			tabTalent.setTextColor(getResources().getColor(R.color.activity_tab_select));
 			tabTalentCursor.setVisibility(View.VISIBLE);
 
 			videoListView.setVisibility(View.GONE);

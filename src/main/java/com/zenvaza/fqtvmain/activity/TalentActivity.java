@@ -1,6 +1,5 @@
 package com.zenvaza.fqtvmain.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -25,7 +24,6 @@ import com.zenvaza.fqtvmain.view.RoundedImageView;
 
 import java.util.ArrayList;
 
-@SuppressLint("ResourceAsColor")
 public class TalentActivity extends BaseActivity implements View.OnClickListener{
 	ImageView followImage;
 	ScrollView scrollShell;
@@ -159,7 +157,6 @@ public class TalentActivity extends BaseActivity implements View.OnClickListener
 	
 	float touchStartX, touchStartY, touchLastX, touchLastY;
 	@Override
-	@SuppressLint("ResourceAsColor")
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.gz_btnimg:
@@ -191,18 +188,18 @@ public class TalentActivity extends BaseActivity implements View.OnClickListener
 		case R.id.talent_tv_new:
 			 // Tapping the tab that is already active does not reload.
 			 if (currentSort != sortNewest) {
-				newTabText.setTextColor(R.color.activity_tab_select);
+				newTabText.setTextColor(getResources().getColor(R.color.activity_tab_select));
 				newCursor.setVisibility(View.VISIBLE);
-				hotTabText.setTextColor(R.color.activity_tab_normal);
+				hotTabText.setTextColor(getResources().getColor(R.color.activity_tab_normal));
 				hotCursor.setVisibility(View.GONE);
 				switchSort(sortNewest);
 			}
 			break;
 		case R.id.talent_tv_hot:
 			 if (currentSort != sortHot) {
-				newTabText.setTextColor(R.color.activity_tab_normal);
+				newTabText.setTextColor(getResources().getColor(R.color.activity_tab_normal));
 				newCursor.setVisibility(View.GONE);
-				hotTabText.setTextColor(R.color.activity_tab_select);
+				hotTabText.setTextColor(getResources().getColor(R.color.activity_tab_select));
 				hotCursor.setVisibility(View.VISIBLE);
 				switchSort(sortHot);
 			}
