@@ -65,7 +65,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 	 */
 	int pageSize = 8;
 	/**
-	 * search() sends the current value. loadMore() increments before sending, so after page 0 the
+	 * search() starts again at page 0. loadMore() increments before sending, so after page 0 the
 	 * next request asks for page 1.
 	 */
 	int page = 0;
@@ -122,6 +122,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 		showLoadingDialog();
 		// Kept so loadMore() repeats the same query.
 		this.keyword = keyword;
+		// 新搜索从第一页开始 a new search starts at page 0 and may page again
+		page = 0;
+		reachedEnd = false;
 		as param = new as();
 		param.a("q", this.keyword);
 		param.a("size", pageSize);
