@@ -285,7 +285,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                     // unfollows.
                     if (gameguzu.getText().equals("关注")) {
                         FollowRequests.followGame(gameId, SharedPrefs.getUserId(q()), q(),
-                                new FollowTalentCallback(this, gameguzu));
+                                new FollowGameCallback(this, gameguzu));
                     } else {
                         FollowRequests.unfollowGame(gameId, SharedPrefs.getUserId(q()), q(),
                                 new UnfollowGameCallback(this, gameguzu));
@@ -302,7 +302,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                     // unfollows.
                     if (gztalent.getText().equals("关注")) {
                         FollowRequests.followAuthor(authorId, SharedPrefs.getUserId(q()), q(),
-                                new FollowGameCallback(this, gztalent));
+                                new FollowTalentCallback(this, gztalent));
                     } else {
                         FollowRequests.unfollowAuthor(authorId, SharedPrefs.getUserId(q()), q(),
                                 new UnfollowTalentCallback(this, gztalent));

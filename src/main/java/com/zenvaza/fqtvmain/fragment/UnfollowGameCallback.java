@@ -3,6 +3,7 @@ package com.zenvaza.fqtvmain.fragment;
 import android.widget.TextView;
 
 import com.zenvaza.fqtvmain.util.ToastUtils;
+import com.zenvaza.fqtvmain.follow.FollowCache;
 import com.zenvaza.fqtvmain.follow.FollowRequests;
 
 /**
@@ -21,6 +22,8 @@ final class UnfollowGameCallback implements FollowRequests.ActionCallback {
     @Override
     public void onResult(final int code, final String message) {
         this.button.setText("关注");
+        // 关注缓存 the button tag holds the id (MyFragment.loadRecommendations)
+        FollowCache.removeGameId((Integer) this.button.getTag());
         ToastUtils.showToastSecondary("已取消");
     }
 }
