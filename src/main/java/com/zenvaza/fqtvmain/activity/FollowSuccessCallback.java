@@ -1,5 +1,6 @@
 package com.zenvaza.fqtvmain.activity;
 
+import com.zenvaza.fqtvmain.follow.FollowCache;
 import com.zenvaza.fqtvmain.follow.FollowRequests.ActionCallback;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
@@ -16,5 +17,7 @@ class FollowSuccessCallback implements ActionCallback {
 	public void onResult(int code, String message) {
 		ToastUtils.showToastSecondary("关注成功");
 		parent.activity.tvFollow.setText("取消关注");
+		// 关注缓存 the author id is the label's tag (VideoDetailResponseHandler)
+		FollowCache.addAuthorId((Integer) parent.activity.tvFollow.getTag());
 	}
 }
