@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -29,12 +33,16 @@ public final class AppHost {
 	private AppHost() {
 	}
 
-	/** A replacement backend with a fresh store, and the manifest's permissions granted. */
+	/**
+	 * A replacement backend with a fresh store, the manifest's permissions granted and the screen in
+	 * touch mode, as a finger leaves it (else lists keep a selected row in view).
+	 */
 	public static ReplacementServer freshServer() throws Exception {
 		ReplacementServer.stop();
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
 				PackageManager.GET_PERMISSIONS).requestedPermissions);
+		new Instrumentation().setInTouchMode(true);
 		return ReplacementServer.start();
 	}
 
@@ -93,5 +101,26 @@ public final class AppHost {
 
 	public static boolean shows(Activity activity, String text) {
 		return findText(activity.getWindow().getDecorView(), text) != null;
+	}
+
+	/** A finger drawn over the view by dy pixels and let go (dy < 0: up, a list scrolls on). */
+	public static void swipe(View view, int dy) {
+		long t = SystemClock.uptimeMillis();
+		float x = view.getWidth() / 2f, y = dy < 0 ? view.getHeight() - 1 : 1;
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		for (int i = 1; i <= 10; i++)
+			view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+	}
+
+	/** Swipes up until the list's last row (its footer) is in view; fails after 20 swipes. */
+	public static void swipeToEnd(ListView list) {
+		for (int i = 0; i < 20; i++) {
+			swipe(list, -list.getHeight());
+			idle(300);
+			if (list.getLastVisiblePosition() >= list.getCount() - 1)
+				return;
+		}
+		throw new AssertionError("list end not reached");
 	}
 }
