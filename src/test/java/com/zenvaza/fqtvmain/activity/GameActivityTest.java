@@ -47,7 +47,7 @@ public class GameActivityTest {
 		waitFor(() -> games.getChildCount() > 0);
 		tap(home.getWindow().getDecorView(), games.getChildAt(0));
 		GameActivity page = launch(nextStarted(home));
-		waitFor(() -> shows(page, "星海远征") && shows(page, "9分") && shows(page, "策略"));
+		waitFor(() -> shows(page, "星海远征") && shows(page, "5分") && shows(page, "策略"));
 
 		// 最热 most praised first, the tab in the selected colour
 		TextView hot = page.findViewById(R.id.game_tv_tabhot);

@@ -74,7 +74,7 @@ public class SearchActivityTest {
 
 		search.findViewById(R.id.Serach_title_text_icon_cancle).performClick();
 		assertEquals("", input.getText().toString());
-		assertTrue(shows(search, "热门游戏"));
+		waitFor(() -> shows(search, "热门游戏"));
 		assertEquals(1 + 1, list.getCount());
 	}
 

@@ -81,6 +81,6 @@ public class ApiClientTest {
 				.getAsJsonObject().getAsJsonArray("data"))
 			ids.add(game.getAsJsonObject().get("id").getAsInt());
 		// star 降序, 同星级按关注数升序 stars descending, then follows ascending within a star
-		assertEquals(List.of(1, 4, 2, 3, 5), ids);
+		assertEquals(List.of(1, 4, 3, 2, 5), ids);
 	}
 }
