@@ -188,7 +188,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
 					FQTVApplication.getInstance().displayImage(talent.getPhoto(), videoHeader);
 					videoUserName.setText(talent.getNickName());
-					userVideoCount.setText((talent.getPlayNumTotal() * SharedPrefs.getPlayMultiple(this)) + "部");
+					userVideoCount.setText(talent.getVideoNum() + "部");
 					userPlayCount.setText(talent.getFocusedNum() + "关注");
 					userPraiseCount.setText(talent.getPraisedNumTotal() + "赞");
 					userGame.setText(talent.getGameTag());

@@ -120,10 +120,11 @@ public class TalentActivity extends BaseActivity implements View.OnClickListener
 
 	private void switchSort(String sort){
 		currentSort = sort;
-		// Resets to before page 0 and empties the list before loading, so pages from the previous
-		// sort are not mixed in.
+		// Resets to before page 0, clears the end flag and empties the list before loading, so
+		// pages from the previous sort are not mixed in and the new sort pages to its own end.
 		footerView.showLoading();
 		pageIndex = -1;
+		isLoading = false;
 		videoAdapter.clearVideos();
 		videoAdapter.notifyDataSetChanged();
 		loadNextPage();

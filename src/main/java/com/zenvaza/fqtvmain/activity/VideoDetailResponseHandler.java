@@ -1,5 +1,6 @@
 package com.zenvaza.fqtvmain.activity;
 
+import com.zenvaza.fqtvmain.follow.FollowCache;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlay;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 import com.zenvaza.fqtvmain.util.GsonHolder;
@@ -55,11 +56,12 @@ class VideoDetailResponseHandler extends ba {
 			// 作者标签(游戏)
 			activity.tvGameName.setText(mResponseVideo.getData()
 					.getVideoAuthor().getGameTag());
-			// The author id is read back by FollowClickListener, and the 2-char label makes its
-			// next click a follow.
+			// The author id is read back by FollowClickListener, and the label picks its next
+			// action from the follow state.
 			activity.tvFollow.setTag(mResponseVideo.getData().getVideoAuthor()
 					.getId());
-			activity.tvFollow.setText("关注");
+			activity.tvFollow.setText(FollowCache.isAuthorFollowed(mResponseVideo.getData()
+					.getVideoAuthor().getId()) ? "取消关注" : "关注");
 			
 			// Clears the previous video's state first: url, playback, controller, scroll position
 			// and overlay tag.

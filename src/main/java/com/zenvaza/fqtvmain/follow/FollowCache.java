@@ -50,8 +50,12 @@ public class FollowCache {
 	 * 清空缓存.
 	 */
 	public static void clear() {
-		games.clear();
-		authors.clear();
+		if (games != null) {
+			games.clear();
+		}
+		if (authors != null) {
+			authors.clear();
+		}
 	}
 
 	/**

@@ -11,8 +11,9 @@ class HomeRefreshListener implements c_2.b_2 {
 
 	@Override
 	public void a() {
-		// Resets paging and empties the list before asking for the home data again.
+		// Resets paging, the footer and the list before asking for the home data again.
 		fragment.page=0;
+		fragment.loadMoreFooter.showLoading();
 		fragment.newVideoAdapter.clearVideos();
 		fragment.newVideoAdapter.notifyDataSetChanged();
 		fragment.loadHomeData();

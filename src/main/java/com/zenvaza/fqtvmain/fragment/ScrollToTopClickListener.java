@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ListView;
 
 /**
- * Scrolls the list smoothly back to position 0, which includes any header rows.
+ * Returns the list to position 0 with that row's top at the list's top, so a header row taller
+ * than the list shows from its start.
  */
 class ScrollToTopClickListener implements View.OnClickListener {
     final HomeFragment fragment;
@@ -16,7 +17,7 @@ class ScrollToTopClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 回到顶部
-        ((ListView) fragment.refreshList.getRefreshableView()).smoothScrollToPosition(0);
+        ((ListView) fragment.refreshList.getRefreshableView()).setSelection(0);
     }
 
 }

@@ -67,6 +67,8 @@ public class SearchActivityTest {
 		ListView list = search.findViewById(R.id.search_lv_result);
 		waitFor(() -> shows(search, "龙骑小队长") && list.getCount() == 1 + 8 + 1);
 		assertTrue(shows(search, "龙骑战记") && !shows(search, "热门游戏"));
+		// 作者行的部数 the author row counts his 10 videos
+		assertEquals("10部", ((TextView) search.talentShell.findViewById(R.id.author_tv_uservideocount)).getText().toString());
 
 		// 滚到底再加载 scrolling to the end loads the other 3
 		list.smoothScrollToPosition(list.getCount() - 1);

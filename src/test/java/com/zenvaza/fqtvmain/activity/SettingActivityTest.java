@@ -63,13 +63,24 @@ public class SettingActivityTest {
 		}
 	}
 
-	/** 注销 "否" keeps the login; "是" clears it and the follow cache and opens home; sharing then asks for a login. */
+	/**
+	 * 注销 with nobody logged in (no follow cache yet) "是" still opens home; logged in, "否" keeps
+	 * the login; "是" clears it and the follow cache and opens home; sharing then asks for a login.
+	 */
 	@Test
 	public void logoutAsksThenClearsLoginAndFollows() throws Exception {
+		SharedPrefs.setUserId(app, 0);
+		FollowCache.setGames(null);
+		FollowCache.setAuthors(null);
+		SettingActivity settings = AppHost.launch(SettingActivity.class);
+		settings.findViewById(R.id.setting_tv_loginout).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+		assertEquals(HomeActivity.class.getName(), AppHost.nextStarted(settings).getComponent().getClassName());
+
+		SharedPrefs.setUserId(app, 1);
 		SharedPrefs.setUserInfo(app, "{\"id\":1}");
 		FollowCache.fetchFollows();
 		AppHost.waitFor(() -> FollowCache.getGames() != null && FollowCache.getGames().containsKey(1));
-		SettingActivity settings = AppHost.launch(SettingActivity.class);
 
 		settings.findViewById(R.id.setting_tv_loginout).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();

@@ -64,14 +64,16 @@ public class TalentActivityTest {
 		intro.performClick();
 		assertEquals(10, intro.getMaxLines());
 
-		// 最热 hottest first, the tab in the selected colour
+		// 滚到底加载下一页 scrolling to the end loads the last 3, and 最新 ends there
+		videos.smoothScrollToPosition(videos.getCount() - 1);
+		waitFor(() -> videos.getCount() == 13 + 1 && findText(page.footerView, "已到最后") != null);
+
+		// 最热 hottest first, the tab in the selected colour; it pages to its own end as well
 		TextView hot = page.findViewById(R.id.talent_tv_hot);
 		hot.performClick();
 		waitFor(() -> videos.getCount() == 10 + 1);
 		assertNotNull(findText(firstRow(videos), "星海远征 通关实录 第13期"));
 		assertEquals(page.getResources().getColor(R.color.activity_tab_select), hot.getCurrentTextColor());
-
-		// 滚到底加载下一页 scrolling to the end loads the last 3
 		videos.smoothScrollToPosition(videos.getCount() - 1);
 		waitFor(() -> videos.getCount() == 13 + 1);
 

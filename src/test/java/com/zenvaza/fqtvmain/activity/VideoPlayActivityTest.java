@@ -28,6 +28,7 @@ import com.umeng.socialize.media.BaseShareContent;
 import com.zenvaza.fqtvmain.AppHost;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.expand.recordbutton.AudioRecorder;
+import com.zenvaza.fqtvmain.follow.FollowCache;
 import com.zenvaza.fqtvmain.holder.FollowHolder;
 import com.zenvaza.fqtvmain.util.Md5Util;
 
@@ -146,6 +147,21 @@ public class VideoPlayActivityTest {
 		assertEquals("星海远征 高手对决 第7期", page.tvTitle.getText().toString());
 		page.onBackPressed();
 		assertTrue(page.isFinishing());
+	}
+
+	/** 关注 (J14) the author of the video followed: the button reads 取消关注 and a tap unfollows. */
+	@Test
+	public void followedAuthorUnfollowsFromThePage() throws Exception {
+		AppHost.logIn(1);
+		FollowCache.setGames(null);
+		FollowCache.setAuthors(null);
+		FollowCache.fetchFollows();
+		waitFor(() -> FollowCache.isAuthorFollowed(1));
+		VideoPlayActivity page = openFromHome("星海远征 新手攻略 第1期");
+		assertEquals("取消关注", page.tvFollow.getText().toString());
+		page.tvFollow.performClick();
+		waitFor(() -> "关注".contentEquals(page.tvFollow.getText()));
+		assertFalse(FollowCache.isAuthorFollowed(1));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static com.zenvaza.fqtvmain.AppHost.launch;
 import static com.zenvaza.fqtvmain.AppHost.nextStarted;
 import static com.zenvaza.fqtvmain.AppHost.shows;
 import static com.zenvaza.fqtvmain.AppHost.swipe;
+import static com.zenvaza.fqtvmain.AppHost.swipeToEnd;
 import static com.zenvaza.fqtvmain.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,7 +62,7 @@ public class HomeFragmentTest {
 	}
 
 	@Test
-	public void feedComesOnScrollWithMultipliedPlaysTurningCommentsAndPullRefresh() throws Exception {
+	public void feedComesOnScrollWithMultipliedPlaysTurningCommentsBackToTopAndPullRefresh() throws Exception {
 		ReplacementServer server = freshServer();
 		synchronized (server.store) {
 			server.store.configs.get(0).addProperty("val", "3"); // play_multiple
@@ -77,15 +78,22 @@ public class HomeFragmentTest {
 		assertNotNull(findText(first, "1593"));
 		assertNotNull(findText(first, "2\""));
 		waitFor(() -> findText(first, "哈哈哈笑死") != null);
+		HomeFragment page = (HomeFragment) home.getFragmentManager().findFragmentByTag("HomeFrament");
+		waitFor(() -> {
+			swipeToEnd(list);
+			return findText(page.loadMoreFooter, "已到最后") != null;
+		});
 
+		page.toTopButton.performClick();
+		idle(50);
+		assertEquals(0, page.headLayout.getTop());
 		synchronized (server.store) {
 			server.store.banners.get(0).addProperty("title", "秋季视频大赛");
 		}
-		list.setSelection(0);
-		idle(50);
 		swipe(feed, feed.getHeight() / 2);
 		waitFor(() -> shows(home, "秋季视频大赛"));
 		assertFalse(shows(home, "星海远征 新手攻略 第1期"));
+		assertNotNull(findText(page.loadMoreFooter, "加载中..."));
 	}
 
 	static void assertOpened(Intent intent, Class<?> screen, String extra, int value) {
