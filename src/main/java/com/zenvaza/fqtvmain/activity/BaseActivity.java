@@ -122,9 +122,9 @@ public class BaseActivity extends Activity {
 
 	@Override
 	public void onDestroy() {
-		// Every destruction of a push-started screen starts HomeActivity before the superclass
-		// teardown runs.
-		if (fromPush) {
+		// A push-started screen that is finishing starts HomeActivity before the superclass
+		// teardown runs; a recreation for a configuration change does not.
+		if (fromPush && isFinishing()) {
 			Intent directHome = new Intent(this, HomeActivity.class);
 			startActivity(directHome);
 		}

@@ -23,9 +23,9 @@ class ChoiceItemClickListener implements AdapterView.OnItemClickListener {
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// Depends on every row view's tag being a DetailHolder; another tag type throws
-		// ClassCastException.
+		// Rows without a tag (the loading footer) are ignored; a tagged row's tag is a DetailHolder.
 		DetailHolder holder = (DetailHolder)view.getTag(); 
+		if(holder == null) return;
 		// The id is carried in the title view's tag; a missing or non-numeric tag gives 0.
 		int videoId = ConvertUtils.objectToInt(holder.getTitle().getTag(),0);
 	

@@ -28,9 +28,9 @@ class CommentPageResponseHandler extends ba {
 		// The in-flight flag is cleared before parsing, so a bad body can't block paging.
 		parent.activity.isInitialized = false;
 		ResponseVideoPlayComment mResponseComment = GsonHolder.getGson().fromJson(responseString, ResponseVideoPlayComment.class);
-		if (mResponseComment != null && mResponseComment.getStatus() == 1) {
-			// A page shorter than commentPageSize is the last page. A null body or a status other
-			// than 1 also ends paging.
+		if (mResponseComment != null && mResponseComment.getStatus() == 1 && mResponseComment.getData() != null) {
+			// A page shorter than commentPageSize is the last page. A null body, a status other
+			// than 1 or no data also ends paging.
 			if (mResponseComment.getData().getContent().size() < parent.activity.commentPageSize) {
 				parent.activity.commentsLoading = true;
 				parent.activity.reviewFooter.showNoMore();

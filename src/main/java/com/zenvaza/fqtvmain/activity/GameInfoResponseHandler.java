@@ -22,8 +22,8 @@ class GameInfoResponseHandler extends ba {
 	@Override
 	public void a(int respCode, Header[] arg1, String response) { 
 		ResponseGame responseObj = GsonHolder.getGson().fromJson(response, ResponseGame.class);
-		// The status is read with no null check; only the data object is checked for null.
-		if(responseObj.getStatus() == 1
+		// A null body, a status other than 1 or no data object leaves the page as it is.
+		if(responseObj != null && responseObj.getStatus() == 1
 			&& responseObj.getData() != null){ 
 			
 			// The logo load starts before activity.game is set; GameLogoLoadListener uses the

@@ -18,6 +18,9 @@ class LoginSinaAuthListener implements SocializeListeners.UMAuthListener {
 
     @Override
     public void a(a_2 error, p platform) {
+        // Hides the dialog opened by the click listener and shows a toast.
+        parent.activity.dismissLoadingDialog();
+        ToastUtils.showToast("授权失败");
     }
 
     @Override

@@ -22,6 +22,9 @@ class LoginWeixinAuthListener implements SocializeListeners.UMAuthListener {
 
     @Override
     public void a(a_2 error, p platform) {
+        // Hides the dialog opened by the click listener and shows a toast.
+        parent.activity.dismissLoadingDialog();
+        ToastUtils.showToast("授权失败");
     }
 
     @Override
@@ -40,6 +43,7 @@ class LoginWeixinAuthListener implements SocializeListeners.UMAuthListener {
             String openId = value.getString("openid");
             parent.activity.shareService.a(parent.activity, p.WEIXIN, new LoginWeixinDataListener(this, uid, openId));
         } else {
+            parent.activity.dismissLoadingDialog();
             ToastUtils.showToast("授权失败");
         }
     }

@@ -20,7 +20,8 @@ class TalentVideoResponseHandler extends ba {
 		ResponseVideoPlayVideo responseObj = GsonHolder.getGson().fromJson(response, ResponseVideoPlayVideo.class);
 		if(responseObj != null
 				&& responseObj.getStatus() == 1){
-			activity.videoList.setAdapter(activity.new RelatedVideoAdapter());
+			activity.videoAdapter.appendVideos(responseObj.getData());
+			activity.videoAdapter.notifyDataSetChanged();
 		}
 		else{
 			// A null body or a status other than 1 marks the list as ended.

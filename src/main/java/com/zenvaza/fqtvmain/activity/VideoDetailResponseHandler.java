@@ -103,7 +103,8 @@ class VideoDetailResponseHandler extends ba {
 	@Override
 	public void a(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
-		// On failure only a toast is shown, and the activity stays open.
+		// On failure the dialog is hidden and a toast is shown, and the activity stays open.
+		activity.dismissLoadingDialog();
 		ToastUtils.showToastSecondary("请求错误");
 	}
 }

@@ -1,13 +1,10 @@
 package com.zenvaza.fqtvmain.activity;
 
-import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.provider.Settings;
-import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import com.zenvaza.fqtvmain.R;
@@ -51,24 +48,14 @@ public class WelComeActivity extends BaseActivity {
     }
 
     /**
-     * Writes board, brand, fingerprint, model, device ID, subscriber ID, ANDROID_ID and Wi-Fi MAC
-     * to the error log. A null subscriber ID is logged as the text "null".
+     * Writes board, brand, fingerprint and model to the error log; the device's own identifiers
+     * (device ID, subscriber ID, ANDROID_ID, Wi-Fi MAC) are not logged.
      */
     public void logDeviceInfo() {
         Log.e("BOARD", Build.BOARD + "   //主板编号");
         Log.e("BRAND", Build.BRAND + "   //生产商");
         Log.e("FINGERPRINT", Build.FINGERPRINT + "   //手机签名");
         Log.e("MODEL", Build.MODEL + "   //手机型号");
-        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        String dinvceId = telephonyManager.getDeviceId();
-        Log.e("DeviceId", dinvceId + "   //移动设备标识");
-        String imsi = telephonyManager.getSubscriberId() == null ? "null" : telephonyManager.getSubscriberId();
-        Log.e("imsi ", imsi + "   //移动用户识别码");
-        String deviceID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        Log.e("ANDROID_ID", deviceID);
-        WifiManager wm = (WifiManager) getSystemService(Context.WIFI_SERVICE);
-        String mac = wm.getConnectionInfo().getMacAddress();
-        Log.e("mac", mac);
     }
 
 
@@ -110,11 +97,11 @@ public class WelComeActivity extends BaseActivity {
                     builder.append(line + "\n");
                 }
                 in.close();
-                // Keeps the text between the first '[' and the next ']'. Non-200 responses and I/O
-                // errors return null.
+                // Keeps the text between the first '[' and the next ']'. A body without them,
+                // non-200 responses and I/O errors return null.
                 int start = builder.indexOf("[");
                 int end = builder.indexOf("]", start + 1);
-                return builder.substring(start + 1, end);
+                return start < 0 || end < 0 ? null : builder.substring(start + 1, end);
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();

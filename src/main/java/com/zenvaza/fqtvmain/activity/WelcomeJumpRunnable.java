@@ -13,6 +13,8 @@ class WelcomeJumpRunnable implements Runnable {
 	}
 	@Override
 	public void run() {
+		// Left with back during the splash: Home is not opened.
+		if (activity.isFinishing()) return;
 		Intent intent = new Intent();
 		intent.setClass(activity, HomeActivity.class);
 		activity.startActivity(intent); 

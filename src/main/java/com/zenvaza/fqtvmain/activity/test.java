@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import java.util.ArrayList;
+
 import com.a.a.a.as;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.VideoListAdapter2;
@@ -46,6 +48,8 @@ public class test extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.test);
 		videoList = (ListView)findViewById(R.id.talent_lv_videolist);
+		videoAdapter = new VideoListAdapter2(this, new ArrayList<>());
+		videoList.setAdapter(videoAdapter);
 	}
 
 	private void initData(){
@@ -56,8 +60,9 @@ public class test extends BaseActivity{
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 		
-		// Runs on every focus gain, so each gain raises pageIndex and sends another request.
-		if(hasFocus){
+		// Runs on a focus gain while no request is in flight and the list has not ended; each such
+		// gain asks for the next page.
+		if(hasFocus && !isRequesting && !isEnd){
 			Rect rect= new Rect();
 			Window window = getWindow();
 			View view = window.findViewById(Window.ID_ANDROID_CONTENT);
@@ -75,6 +80,7 @@ public class test extends BaseActivity{
 			params.b("sort", currentSort);
 			// Requests are always made for game 1.
 			String url = ApiClient.baseUrl + "front/videos/games/" + 1;
+			isRequesting = true;
 			ApiClient.getWithParams(url, params, new TalentVideoResponseHandler(this));
  		}
 	}

@@ -20,6 +20,8 @@ class VideoItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Rows without a tag (the head and the loading footer) are ignored.
+        if (view.getTag() == null) return;
         // 0 is the fallback for a missing or non-numeric tag. It means no video, so nothing opens.
         int videoid = ConvertUtils.objectToInt(((DetailHolder) view.getTag()).getTitle().getTag(), 0);
         if (videoid != 0) {

@@ -212,7 +212,8 @@ public class Author {
     }
 
     /**
-     * Lists every field except isFollow, so the follow state never appears in this string.
+     * Lists every field except isFollow and password, so neither the follow state nor the password
+     * appears in this string.
      */
     @Override
     public String toString() {
@@ -220,7 +221,7 @@ public class Author {
         // prefix.
         return "VideoAuthor [id=" + id + ", auditFlag=" + auditFlag + ", createTime=" + createTime + ", focusedNum="
                 + focusedNum + ", indexBackgroundImg=" + indexBackgroundImg + ", intro=" + intro + ", nickName="
-                + nickName + ", password=" + password + ", photo=" + photo + ", playNumDay7=" + playNumDay7
+                + nickName + ", photo=" + photo + ", playNumDay7=" + playNumDay7
                 + ", playNumTotal=" + playNumTotal + ", praisedNumDay7=" + praisedNumDay7 + ", praisedNumTotal="
                 + praisedNumTotal + ", registerTime=" + registerTime + ", hotSort=" + hotSort + ", vFlag=" + vFlag
                 + ", videoNum=" + videoNum + ", gameTag=" + gameTag + "]";

@@ -10,6 +10,7 @@ import static com.zenvaza.fqtvmain.AppHost.swipeToEnd;
 import static com.zenvaza.fqtvmain.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -51,6 +52,9 @@ public class ChoiceActivityTest {
 		swipeToEnd(choice.choiceList);
 		assertTrue(shows(choice, "已到最后"));
 		assertTrue(shows(choice, "像素赛车 高手对决 第12期"));
+		// 点页脚 a tap on the footer row opens nothing
+		choice.choiceList.performItemClick(choice.footerView, 13, 0);
+		assertNull(nextStarted(choice));
 	}
 
 	/** 到底 A page shorter than 10 ends the list; a refused page is asked again on the next scroll. */

@@ -9,6 +9,7 @@ import static com.zenvaza.fqtvmain.AppHost.shows;
 import static com.zenvaza.fqtvmain.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -48,6 +49,9 @@ public class GameActivityTest {
 		tap(home.getWindow().getDecorView(), games.getChildAt(0));
 		GameActivity page = launch(nextStarted(home));
 		waitFor(() -> shows(page, "星海远征") && shows(page, "5分") && shows(page, "策略"));
+		// 空应答 an empty body leaves the page as it is
+		new GameInfoResponseHandler(page).a(200, null, "");
+		assertTrue(shows(page, "星海远征"));
 
 		// 最热 most praised first, the tab in the selected colour
 		TextView hot = page.findViewById(R.id.game_tv_tabhot);

@@ -2,6 +2,7 @@ package com.zenvaza.fqtvmain.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -71,6 +72,17 @@ public class InfoScreensTest {
 			assertFalse(screen.getName(), activity.isFinishing());
 			assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() > 0);
 		}
+	}
+
+	/** 测试页 a focus gain lists a page of game 1's videos, newest first. */
+	@Test
+	public void testScreenListsTheGamesVideos() throws Exception {
+		AppHost.freshServer();
+		test screen = AppHost.launch(test.class);
+		screen.onWindowFocusChanged(true);
+		AppHost.waitFor(() -> screen.videoList.getCount() == 5);
+		AppHost.idle(100);
+		assertNotNull(AppHost.findText(screen.videoList, "星海远征 新手攻略 第1期"));
 	}
 
 	private static void assertShowsAndCloses(Activity from, int button, String text) throws Exception {

@@ -1,16 +1,20 @@
 package com.zenvaza.fqtvmain.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.umeng.socialize.bean.p;
 import com.umeng.socialize.controller.LocalSocialService;
+import com.umeng.socialize.controller.listener.SocializeListeners.UMAuthListener;
+import com.umeng.socialize.e.a_2;
 import com.zenvaza.fqtvmain.AppHost;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.follow.FollowCache;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import fqtvserver.ReplacementServer;
 
@@ -85,6 +90,24 @@ public class LoginActivityTest {
 			assertEquals(openId + "-token", prefs.getString("accessToken", null));
 			assertTrue(SharedPrefs.getUserInfo(login).contains(user.get("nickName").getAsString()));
 			assertTrue(SharedPrefs.getCircleRefreshEnable(login));
+		}
+	}
+
+	/** 授权失败 an auth error, or Weixin's answer without a uid, hides the loading dialog with a toast. */
+	@Test
+	public void failedAuthorizationHidesTheLoadingDialog() throws Exception {
+		LoginActivity login = AppHost.launch(LoginActivity.class);
+		UMAuthListener[] listeners = { new LoginQqAuthListener(new LoginQqClickListener(login)),
+				new LoginSinaAuthListener(new LoginSinaClickListener(login)), new LoginWeixinAuthListener(new LoginWeixinClickListener(login)) };
+		for (int i = 0; i <= listeners.length; i++) {
+			login.showLoadingDialog();
+			if (i < listeners.length)
+				listeners[i].a(new a_2("授权出错"), p.QQ);
+			else
+				listeners[2].a(new Bundle(), p.WEIXIN);
+			assertFalse(login.loadingDialog.getDialog().isShowing());
+			assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+			ShadowToast.reset();
 		}
 	}
 }

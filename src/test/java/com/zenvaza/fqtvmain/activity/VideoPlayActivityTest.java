@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -36,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -162,6 +164,15 @@ public class VideoPlayActivityTest {
 		page.tvFollow.performClick();
 		waitFor(() -> "关注".contentEquals(page.tvFollow.getText()));
 		assertFalse(FollowCache.isAuthorFollowed(1));
+	}
+
+	/** 请求错误 a failed detail request hides the loading dialog; the page stays open. */
+	@Test
+	public void failedDetailRequestHidesTheLoadingDialog() throws Exception {
+		VideoPlayActivity page = launch(new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("videoid", 999));
+		waitFor(() -> "请求错误".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(page.loadingDialog.getDialog().isShowing());
+		assertFalse(page.isFinishing());
 	}
 
 	@Test

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import fqtvserver.ReplacementServer;
 
@@ -51,6 +52,9 @@ public class WelComeActivityTest {
 		Intent home = nextStarted(splash);
 		assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+		// 不记设备标识 the device's identifiers are not written to the log
+		for (String tag : new String[] { "DeviceId", "imsi ", "ANDROID_ID", "mac" })
+			assertTrue(ShadowLog.getLogsForTag(tag).isEmpty());
 
 		launch(home);
 		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && FollowCache.getAuthors() != null);

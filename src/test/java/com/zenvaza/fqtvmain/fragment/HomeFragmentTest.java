@@ -11,6 +11,7 @@ import static com.zenvaza.fqtvmain.AppHost.swipeToEnd;
 import static com.zenvaza.fqtvmain.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +84,9 @@ public class HomeFragmentTest {
 			swipeToEnd(list);
 			return findText(page.loadMoreFooter, "已到最后") != null;
 		});
+		// 点页脚 a tap on the footer row opens nothing
+		list.performItemClick(page.loadMoreFooter, list.getCount() - 1, 0);
+		assertNull(nextStarted(home));
 
 		page.toTopButton.performClick();
 		idle(50);
