@@ -90,7 +90,7 @@ public class Fragment extends android.app.Fragment {
 		I();
 	}
 
-	/** onStart hook; subclasses' other hooks call super.h(), so it stays empty. */
+	/** onStart hook */
 	public void h() {
 	}
 

@@ -75,7 +75,8 @@ public class ChoiceAdapter extends BaseAdapter {
 		FQTVApplication.getInstance().displayImage(topic.getLogo(),
 				holder.getPreview(),R.drawable.default_720x360);
 		holder.getTitle().setText(topic.getTitle());
-		// The icon goes to the left of the title. Only these two topic types set one here.
+		// The icon goes to the left of the title. Only these two topic types have one; other types
+		// clear the one a recycled row may still show.
 		switch (topic.getTopicType()) {
 		case 100100000:
 			holder.getTitle().setCompoundDrawablesWithIntrinsicBounds(
@@ -90,6 +91,7 @@ public class ChoiceAdapter extends BaseAdapter {
 			break;
 
 		default:
+			holder.getTitle().setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 			break;
 		}
 		// The holder's position field carries the topic id, not the row index. Its tag holds the

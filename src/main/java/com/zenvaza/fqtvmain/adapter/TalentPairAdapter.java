@@ -75,8 +75,8 @@ public class TalentPairAdapter extends BaseAdapter implements OnClickListener {
 
 		host.loadImage(author.getPhoto(), avatar);
 		title.setText(author.getNickName());
-		// Author index 0 gets hg1 and index 2 gets hg2. Other top entries leave the title drawable
-		// as it was.
+		// Author index 0 gets hg1 and index 2 gets hg2. Other top entries get none, which also
+		// clears the badge a recycled row may still show.
 		if (position * 2 == 0) {
 			title.setCompoundDrawablesWithIntrinsicBounds(
 					null,
@@ -90,6 +90,8 @@ public class TalentPairAdapter extends BaseAdapter implements OnClickListener {
 					null,
 					host.getResources().getDrawable(
 							R.drawable.hg2), null);
+		}else {
+			title.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 		}
 		subtitle.setText(author.getVideoNum() + "");
 		date.setText(author.getFocusedNum() + "");
@@ -117,7 +119,7 @@ public class TalentPairAdapter extends BaseAdapter implements OnClickListener {
 			host.loadImage(author.getPhoto(), avatar);
 
 			title.setText(author.getNickName());
-			// The bottom entry of row 0 is index 1, which gets hg2.
+			// The bottom entry of row 0 is index 1, which gets hg2. Other bottom entries get none.
 			if (position * 2 + 1 == 0) {
 				title.setCompoundDrawablesWithIntrinsicBounds(
 						null,
@@ -131,6 +133,8 @@ public class TalentPairAdapter extends BaseAdapter implements OnClickListener {
 						null,
 						host.getResources().getDrawable(
 								R.drawable.hg2), null);
+			}else {
+				title.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 			}
 
 			subtitle.setText(author.getVideoNum() + "");

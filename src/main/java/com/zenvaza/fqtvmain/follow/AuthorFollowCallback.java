@@ -28,9 +28,11 @@ class AuthorFollowCallback extends ba {
 
 	@Override
 	public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-		// On failure only a toast with the server message appears, and the caller's callback is
-		// not invoked.
+		// On failure only a toast with the server message appears, when the failure has a body
+		// (none on a network error), and the caller's callback is not invoked.
 		ResponseBase resp = GsonHolder.getGson().fromJson(responseString, ResponseBase.class);
-		ToastUtils.showToastSecondary(resp.getMessage());
+		if (resp != null) {
+			ToastUtils.showToastSecondary(resp.getMessage());
+		}
 	}
 }

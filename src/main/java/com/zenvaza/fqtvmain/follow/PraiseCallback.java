@@ -8,8 +8,9 @@ import com.zenvaza.fqtvmain.follow.FollowRequests.ActionCallback;
 import org.apache.http.Header;
 
 /**
- * Reports code 1 with a fixed message on success and code 0 with the server message on failure.
- * The HTTP status and body are not passed on.
+ * Reports code 1 with a fixed message on success and code 0 with the server message on failure
+ * (a fixed one when the failure has no body, as on a network error). The HTTP status and body are
+ * not passed on.
  */
 class PraiseCallback extends ba {
 	private final ActionCallback callback;
@@ -26,6 +27,6 @@ class PraiseCallback extends ba {
 	@Override
 	public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 		ResponseBase resp = GsonHolder.getGson().fromJson(responseString, ResponseBase.class);
-		callback.onResult(0, resp.getMessage());
+		callback.onResult(0, resp == null ? "点赞失败" : resp.getMessage());
 	}
 }

@@ -88,8 +88,11 @@ public class ChoiceFragment extends BaseFragment {
     }
 
     final void refresh() {
-        // Cleared before loading so old topics never sit ahead of the new first page.
+        // Paging, the end flag and the footer are reset and the topics cleared before loading, so
+        // old topics never sit ahead of the new first page and later pages load again.
         page = -1;
+        finished = false;
+        footer.showLoading();
         adapter.clearTopics();
         loadPage();
     }
@@ -119,25 +122,25 @@ public class ChoiceFragment extends BaseFragment {
 
     @Override
     public void G() {
-        super.h();
+        super.G();
         Log.e("test", "4——onResume");
     }
 
     @Override
     public void H() {
-        super.h();
+        super.H();
         Log.e("test", "4——onPause");
     }
 
     @Override
     public void i() {
-        super.h();
+        super.i();
         Log.e("test", "4——onStop");
     }
 
     @Override
     public void I() {
-        super.h();
+        super.I();
         Log.e("test", "4——onDestroy");
     }
 }

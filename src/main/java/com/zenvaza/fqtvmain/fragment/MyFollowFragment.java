@@ -204,9 +204,8 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 		params.b("size", talentPageSize + "");
 		params.b("sort", talentSort);
 
-		// Without a logged-in user the list of user 1 is requested
-		int userId = SharedPrefs.getUserId(q()) != 0 ? SharedPrefs
-				.getUserId(q()) : 1;
+		// The stored user's list, for id 0 when nobody is logged in
+		int userId = SharedPrefs.getUserId(q());
 		ApiClient.getWithParams(ApiClient.baseUrl + "front/users/"
 				+ userId + "/authors/follow", params,
 				new FollowedAuthorListHandler(this));
@@ -222,8 +221,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 		params.b("size", gamePageSize + "");
 		params.b("sort", gameSort);
 
-		int userId = SharedPrefs.getUserId(q()) != 0 ? SharedPrefs
-				.getUserId(q()) : 1;
+		int userId = SharedPrefs.getUserId(q());
 		ApiClient.getWithParams(ApiClient.baseUrl + "front/users/"
 				+ userId + "/games/follow", params,
 				new FollowedGameListHandler(this));
@@ -231,26 +229,26 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 
 	@Override
 	public void G() {
-		super.h();
+		super.G();
 		Log.e("test", "1——onResume");
 
 	}
 
 	@Override
 	public void H() {
-		super.h();
+		super.H();
 		Log.e("test", "1——onPause");
 	}
 
 	@Override
 	public void i() {
-		super.h();
+		super.i();
 		Log.e("test", "1——onStop");
 	} 
 
 	@Override
 	public void I() {
-		super.h();
+		super.I();
 		Log.e("test", "1——onDestroy");
 	}
 

@@ -204,7 +204,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         params.b("page", ++talentPage + "");
         params.b("size", talentPageSize + "");
         params.b("sort", talentSort);
-        int userId = SharedPrefs.getUserId(q()) != 0 ? SharedPrefs.getUserId(q()) : 1;
+        int userId = SharedPrefs.getUserId(q());
         ApiClient.getWithParams(ApiClient.baseUrl + "front/users/" + userId + "/authors/follow", params,
                 new FollowedAuthorResponseHandler(this));
     }
@@ -218,32 +218,32 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         params.b("page", ++gamePage + "");
         params.b("size", gamePageSize + "");
         params.b("sort", gameSort);
-        int userId = SharedPrefs.getUserId(q()) != 0 ? SharedPrefs.getUserId(q()) : 1;
+        int userId = SharedPrefs.getUserId(q());
         ApiClient.getWithParams(ApiClient.baseUrl + "front/users/" + userId + "/games/follow", params,
                 new FollowedGameResponseHandler(this));
     }
 
     @Override
     public void G() {
-        super.h();
+        super.G();
         Log.e("test", "1——onResume");
     }
 
     @Override
     public void H() {
-        super.h();
+        super.H();
         Log.e("test", "1——onPause");
     }
 
     @Override
     public void i() {
-        super.h();
+        super.i();
         Log.e("test", "1——onStop");
     }
 
     @Override
     public void I() {
-        super.h();
+        super.I();
         Log.e("test", "1——onDestroy");
     }
 

@@ -1,5 +1,6 @@
 package com.zenvaza.fqtvmain.follow;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 更新检查 needsConfigUpdate: the android_download config against the installed version code 1. */
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 更新检查 needsConfigUpdate: the android_download config against the installed version code 1; and
+ * requests that fail without a body.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FollowRequestsTest {
 
@@ -44,5 +52,19 @@ public class FollowRequestsTest {
 		FollowRequests.setConfig(download("1", "2"));
 		assertTrue(FollowRequests.needsConfigUpdate(app));
 		FollowRequests.setConfig(null);
+	}
+
+	/** 无网络 A failure with no body: follows stay quiet, a like reports its failure to the caller. */
+	@Test
+	public void failuresWithoutBodyAreHandled() {
+		List<String> results = new ArrayList<>();
+		FollowRequests.ActionCallback callback = (code, message) -> results.add(code + " " + message);
+		IOException offline = new IOException("no network");
+		new AuthorFollowCallback(callback).a(0, null, null, offline);
+		new AuthorUnfollowCallback(callback).a(0, null, null, offline);
+		new GameFollowCallback(callback).a(0, null, null, offline);
+		new GameUnfollowCallback(callback).a(0, null, null, offline);
+		new PraiseCallback(callback).a(0, null, null, offline);
+		assertEquals(List.of("0 点赞失败"), results);
 	}
 }

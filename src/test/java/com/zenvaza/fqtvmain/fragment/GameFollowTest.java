@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J15 关注游戏 Follow and unfollow a game among My tab's recommendations. */
+/** J15 关注游戏 Follow and unfollow a game, and follow a talent, among My tab's recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class GameFollowTest {
 
@@ -59,5 +59,11 @@ public class GameFollowTest {
 		waitFor(() -> "关注".contentEquals(follow.getText()));
 		assertFalse(FollowCache.isGameFollowed(1));
 		assertFalse(JPushInterface.getTags().contains("2_1"));
+
+		// 推荐达人 a recommended talent's follow goes to the author cache
+		TextView talent = home.findViewById(R.id.my_tv_gztalent1);
+		talent.performClick();
+		waitFor(() -> "取消".contentEquals(talent.getText()));
+		assertTrue(FollowCache.isAuthorFollowed((Integer) talent.getTag()));
 	}
 }
