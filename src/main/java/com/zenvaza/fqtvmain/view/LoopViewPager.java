@@ -32,6 +32,8 @@ public class LoopViewPager extends ViewPager implements Runnable
     public LoopViewPager(Context context)
     {
         super(context);
+        // 未设监听器时也装上循环跳转 the wrap-around is installed even without a listener
+        setOnPageChangeListener(null);
         
         // 每5s自动轮播一次
         postDelayed(this, AUTO_SCROLL_DELAY);
@@ -40,6 +42,7 @@ public class LoopViewPager extends ViewPager implements Runnable
     public LoopViewPager(Context context, AttributeSet attrs)
     {
         super(context, attrs);
+        setOnPageChangeListener(null);
         
         postDelayed(this, AUTO_SCROLL_DELAY);
     }
@@ -50,8 +53,8 @@ public class LoopViewPager extends ViewPager implements Runnable
     @Override
     public void setOnPageChangeListener(OnPageChangeListener listener)
     {
-        // 包装listener，标识页码的变化
-        super.setOnPageChangeListener(listener == null ? null : new LoopPageChangeListener(listener));
+        // 包装listener，标识页码的变化；null 换成空监听器，循环跳转照旧
+        super.setOnPageChangeListener(new LoopPageChangeListener(listener == null ? new OnPageChangeListener() {} : listener));
     }
     
     /**
@@ -298,6 +301,12 @@ public class LoopViewPager extends ViewPager implements Runnable
     
     public void setAutoScroll(boolean autoScroll)
     {
+        // 重新开启时再投递轮播 turned back on, the stopped runnable is posted again
+        if (autoScroll && !this.autoScroll)
+        {
+            removeCallbacks(this);
+            postDelayed(this, AUTO_SCROLL_DELAY);
+        }
         this.autoScroll = autoScroll;
     }
 }

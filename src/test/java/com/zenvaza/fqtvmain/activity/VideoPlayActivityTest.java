@@ -228,13 +228,28 @@ public class VideoPlayActivityTest {
 		// 设备能播放任何音频 the device's player plays any file
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
 		VideoPlayActivity page = openFromHome("星海远征 新手攻略 第1期");
+		String url = server.baseUrl + "files/audio/seed1.amr";
+		File cached = new File(Environment.getExternalStorageDirectory(), "FQTV/MyPlayMediaReview/" + Md5Util.md5(url) + ".amr");
+		// 下载失败不留缓存 a failed download leaves no cached file behind
+		byte[] clip;
+		synchronized (server.store) {
+			clip = server.store.files.remove("files/audio/seed1.amr");
+		}
+		tapRow(page.reviewListView, "语音");
+		waitFor(() -> !cached.exists());
+		synchronized (server.store) {
+			server.store.files.put("files/audio/seed1.amr", clip);
+		}
+		// 下载完在主线程播放 once downloaded it plays on the main thread, not before its looper runs
 		tapRow(page.reviewListView, "语音");
 		View row = rowShowing(page.reviewListView, "语音");
 		AnimationDrawable anim = (AnimationDrawable) ((FollowHolder) row.getTag()).getDate().getBackground();
+		for (int i = 0; i < 100 && cached.length() < clip.length; i++)
+			Thread.sleep(50);
+		Thread.sleep(300);
+		assertFalse(anim.isRunning());
 		waitFor(anim::isRunning);
-		String url = server.baseUrl + "files/audio/seed1.amr";
-		File cached = new File(Environment.getExternalStorageDirectory(), "FQTV/MyPlayMediaReview/" + Md5Util.md5(url) + ".amr");
-		assertArrayEquals(server.store.files.get("files/audio/seed1.amr"), Files.readAllBytes(cached.toPath()));
+		assertArrayEquals(clip, Files.readAllBytes(cached.toPath()));
 		// 再点从缓存播放 a second tap plays the cached file, the server's copy is no longer needed
 		synchronized (server.store) {
 			server.store.files.clear();

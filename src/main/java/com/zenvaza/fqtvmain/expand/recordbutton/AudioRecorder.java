@@ -95,10 +95,18 @@ public class AudioRecorder
   }
 
   /**
-   * Precondition: a recorder must exist. Afterwards it is null.
+   * Precondition: a recorder must exist. Afterwards it is released and null, even when stop fails
+   * (it throws when too little was recorded).
    */
   public void stopRecording() {
-    recorder.stop();
+    try
+    {
+      recorder.stop();
+    }
+    catch (RuntimeException e)
+    {
+      e.printStackTrace();
+    }
     recorder.release();
     recorder = null;
   }

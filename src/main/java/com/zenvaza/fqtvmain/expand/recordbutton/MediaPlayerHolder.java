@@ -15,9 +15,10 @@ public class MediaPlayerHolder {
 
 	/**
 	 * prepare is synchronous, so play blocks its calling thread until the file is ready. Failures
-	 * are only printed.
+	 * are printed; an unreadable file also counts as completed.
 	 */
 	public static void play(String path, MediaPlayer.OnCompletionListener completionListener) {
+		paused = false;
 		if (player == null) {
 			player = new MediaPlayer();
 			player.setOnErrorListener(new MediaErrorListener());
@@ -40,6 +41,7 @@ public class MediaPlayerHolder {
 			e.printStackTrace(); 
 		} catch (IOException e) {
 			e.printStackTrace();
+			completionListener.onCompletion(player);
 		}
 
 	}

@@ -35,12 +35,14 @@ public class PlainAudioRecordButton extends Button implements AudioRecorder.Reco
 	private static final int MSG_TIMER = 0x111;
 	private static final int MSG_RESET = 0x112;
 	private OnAudioFinishListener finishListener;
-	private boolean recordRequested;
+	boolean recordRequested;
 
 	public PlainAudioRecordButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		dialogManager = new DialogManager(getContext());
 		timerRunnable = new PlainRecordTimer(this);
 		handler = new PlainRecordHandler(this);
+		setOnLongClickListener(new PlainRecordLongClickListener(this));
 
 	}
 
@@ -50,7 +52,7 @@ public class PlainAudioRecordButton extends Button implements AudioRecorder.Reco
 
 	@Override
 	public void onRecordStarted() {
-
+		handler.sendEmptyMessage(MSG_START);
 	}
 
 	@Override
@@ -149,8 +151,10 @@ public class PlainAudioRecordButton extends Button implements AudioRecorder.Reco
 
 	public PlainAudioRecordButton(Context context) {
 		super(context);
+		dialogManager = new DialogManager(getContext());
 		timerRunnable = new PlainRecordTimer(this);
 		handler = new PlainRecordHandler(this);
+		setOnLongClickListener(new PlainRecordLongClickListener(this));
 	}
 
 	public interface OnAudioFinishListener {

@@ -20,6 +20,11 @@ class PlainRecordHandler extends Handler {
 			new Thread(button.timerRunnable).start();
 			break;
 		}
+		case 274: {
+			// 过短提示到时关闭 the too-short dialog closes after its delay
+			button.dialogManager.dismiss();
+			break;
+		}
 		
 		}
 	}

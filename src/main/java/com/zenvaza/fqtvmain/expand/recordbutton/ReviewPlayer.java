@@ -84,6 +84,8 @@ public class ReviewPlayer {
 	}
 
 	public class DownloadTask extends AsyncTask {
+		String path;
+
 		protected void onPreExecute() {
 
 		}
@@ -105,7 +107,10 @@ public class ReviewPlayer {
 		}
 
 		protected void onResult(Boolean result) {
-
+			// Played here, on the UI thread, once the whole file is in.
+			if (result) {
+				playUrl(path);
+			}
 		}
 
 		protected Boolean download(String... params) {
@@ -115,6 +120,7 @@ public class ReviewPlayer {
 					return false;
 				}
 				String targetUrl = params[0];
+				path = params[1];
 				URL url = new URL(params[0]);
 				URLConnection conection = url.openConnection();
 
@@ -142,7 +148,7 @@ public class ReviewPlayer {
 				input.close();
 				// Only a fully read file is played; a partial one is deleted.
 				if (finish) {
-					playUrl(params[1]);
+					return true;
 				} else {
 					File file = new File(params[1]);
 					if (file.exists()) {
@@ -151,9 +157,10 @@ public class ReviewPlayer {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				// A failed download leaves no file, so the next play downloads again.
+				new File(params[1]).delete();
 			}
-			// Returns true even when an exception was caught.
-			return true;
+			return false;
 		}
 
 	}

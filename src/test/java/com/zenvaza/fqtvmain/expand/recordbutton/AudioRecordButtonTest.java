@@ -12,10 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import com.zenvaza.fqtvmain.AppHost;
 import com.zenvaza.fqtvmain.R;
@@ -26,8 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -95,5 +101,39 @@ public class AudioRecordButtonTest {
 		assertFalse(new File(file).exists());
 		idle(500);
 		assertEquals(comments, server.store.comments.size());
+	}
+
+	/** 录音太短时停止失败 the device's recorder fails to stop a clip this short */
+	@Implements(MediaRecorder.class)
+	public static class StopFailingRecorder extends ShadowMediaRecorder {
+		@Implementation
+		protected void stop() {
+			throw new RuntimeException("stop failed");
+		}
+	}
+
+	@Test
+	@Config(shadows = StopFailingRecorder.class)
+	public void tooShortRecordingIsDroppedWhenStopFails() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		String file = pressAndStartRecording();
+		touch(MotionEvent.ACTION_UP, 10);
+		assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "录音时间过短"));
+		assertFalse(new File(file).exists());
+	}
+
+	/** 无录音器的按钮 the plain button: held, it opens the dialog; released at once, "too short", which closes */
+	@Test
+	public void plainButtonHeldAndReleasedAtOnceShowsTooShort() {
+		PlainAudioRecordButton plain = new PlainAudioRecordButton(button.getContext());
+		((ViewGroup) button.getParent()).addView(plain);
+		long t = SystemClock.uptimeMillis();
+		plain.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+		plain.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 10, 10, 0));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertNotNull(findText(dialog.getWindow().getDecorView(), "录音时间过短"));
+		idle(1500);
+		assertFalse(dialog.isShowing());
 	}
 }
