@@ -353,8 +353,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Only the login request code clears the talent rows. Other results pass straight through
-		// to the superclass.
+		// Only the login request code re-marks the talent rows' follow labels from the follow cache
+		// (clearAuthors keeps the rows). Other results pass straight through to the superclass.
 		if (requestCode == loginRequestCode) {
 			talentAdapter.clearAuthors();
 		}

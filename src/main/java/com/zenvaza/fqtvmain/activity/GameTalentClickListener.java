@@ -19,7 +19,7 @@ class GameTalentClickListener implements AdapterView.OnItemClickListener {
             BaseHolder holder = (BaseHolder) view.getTag();
             int talentId = holder.getPosition();
             // The holder's position is the talent id, and 0 opens nothing. The result returns to
-            // the activity under loginRequestCode (1), which clears the talent rows.
+            // the activity under loginRequestCode (1), which re-marks the talent rows' follow labels.
             if (talentId != 0) {
                 Intent intent = new Intent(activity, TalentActivity.class);
                 intent.putExtra("authorsId", talentId);
