@@ -79,7 +79,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 	float startY;
 	float endX;
 	float endY;
-	boolean refreshing = false;
+	boolean directionDecided = false;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 // 防止HeadView viewpager触摸问题
 class ViewPagerTouchListener implements View.OnTouchListener {
     /**
-     * refreshing here marks that this gesture's direction has been decided. It is reset on every
-     * ACTION_DOWN.
+     * The fragment's directionDecided is set once this gesture's direction is known. It is reset on
+     * every ACTION_DOWN.
      */
     final HomeFragment fragment;
 
@@ -26,7 +26,7 @@ class ViewPagerTouchListener implements View.OnTouchListener {
                 // offset.
                 fragment.startX = event.getRawX();
                 fragment.startY = event.getRawY();
-                fragment.refreshing = false;
+                fragment.directionDecided = false;
                 // ViewGroup.requestDisallowInterceptTouchEvent()参数为false则允许拦截 为true则不允许拦截
                 ((ViewGroup) v).requestDisallowInterceptTouchEvent(true);
             // ACTION_DOWN has no break and falls through here. The first check then sees zero
@@ -37,12 +37,12 @@ class ViewPagerTouchListener implements View.OnTouchListener {
                 fragment.endY = event.getRawY();
                 ((ViewGroup) v).requestDisallowInterceptTouchEvent(true);
                 // 判断是横向滑动还是竖向滑动 10像素以内不变
-                if (!fragment.refreshing) {
+                if (!fragment.directionDecided) {
                     // Direction is fixed once, by the larger axis beyond 10 px. dx=15, dy=5 keeps
                     // the touch in the pager. dx=8, dy=3 waits. A tie never decides.
                     if (Math.abs((fragment.endX - fragment.startX)) > (Math.abs(fragment.endY - fragment.startY))
                             && Math.abs((fragment.endX - fragment.startX)) > 10) {
-                        fragment.refreshing = true;
+                        fragment.directionDecided = true;
                         // 如果是左右滑动 则让viewPager监听滑动事件
                         ((ViewGroup) v).requestDisallowInterceptTouchEvent(true);
                     } else if ((Math.abs(fragment.endY - fragment.startY)) > Math.abs(fragment.endX
@@ -50,7 +50,7 @@ class ViewPagerTouchListener implements View.OnTouchListener {
                             && Math.abs((fragment.endY - fragment.startY)) > 10) {
                         // 如果是上下滑动 则让页面listview监听滑动事件
                         ((ViewGroup) v).requestDisallowInterceptTouchEvent(false);
-                        fragment.refreshing = true;
+                        fragment.directionDecided = true;
                     }
                 }
                 break;
