@@ -32,17 +32,17 @@ final class FollowedAuthorResponseHandler extends ba {
                 // 10 ends paging, but the 7 items are still appended.
                 if (object.getData().size() < fragment.talentPageSize) {
                     fragment.footerView.showNoMore();
-                    fragment.refreshing = true;
+                    fragment.reachedEnd = true;
                 }
                 fragment.adapter.addAuthors(object.getData());
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 fragment.footerView.showNoMore();
-                fragment.refreshing = true;
+                fragment.reachedEnd = true;
             }
         } catch (Exception ex) {
             fragment.footerView.showNoMore();
-            fragment.refreshing = true;
+            fragment.reachedEnd = true;
         }
     }
 }

@@ -32,17 +32,17 @@ final class FollowedGameResponseHandler extends ba {
                 // ends paging, but the 3 items are still appended.
                 if (object.getData().size() < fragment.gamePageSize) {
                     fragment.footerView.showNoMore();
-                    fragment.refreshing = true;
+                    fragment.reachedEnd = true;
                 }
                 fragment.adapter.addGames(object.getData());
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 fragment.footerView.showNoMore();
-                fragment.refreshing = true;
+                fragment.reachedEnd = true;
             }
         } catch (Exception ex) {
             fragment.footerView.showNoMore();
-            fragment.refreshing = true;
+            fragment.reachedEnd = true;
         }
     }
 }

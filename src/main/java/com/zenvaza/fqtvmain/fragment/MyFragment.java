@@ -56,7 +56,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      * loading is set while a page request runs. Tab switches reset it so the new tab can load at
      * once.
      */
-    boolean refreshing = false, loading = false;
+    boolean reachedEnd = false, loading = false;
 
     /**
      * Pages start at -1 because the load methods pre-increment, so the first request asks for page
@@ -177,7 +177,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         talentTabCursor.setVisibility(View.VISIBLE);
         gameTabCursor.setVisibility(View.INVISIBLE);
         loading = false;
-        refreshing = false;
+        reachedEnd = false;
         talentPage = -1;
         footerView.showLoading();
         adapter.setMode(1);
@@ -188,7 +188,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         talentTabCursor.setVisibility(View.INVISIBLE);
         gameTabCursor.setVisibility(View.VISIBLE);
         loading = false;
-        refreshing = false;
+        reachedEnd = false;
         gamePage = -1;
         footerView.showLoading();
         adapter.setMode(2);

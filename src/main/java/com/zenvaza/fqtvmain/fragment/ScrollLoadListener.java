@@ -19,10 +19,10 @@ class ScrollLoadListener implements AbsListView.OnScrollListener {
                     new StringBuilder(String.valueOf(view.getLastVisiblePosition())).append("--")
                             .append(view.getCount())
                             .toString());
-            // The next page is requested only when the last row is visible and neither refreshing
-            // (end reached) nor loading (request in flight) is set. Mode 1 loads authors and any
+            // The next page is requested only when the last row is visible and neither reachedEnd
+            // nor loading (request in flight) is set. Mode 1 loads authors and any
             // other mode loads games.
-            if (view.getLastVisiblePosition() >= view.getCount() - 1 && !fragment.refreshing && !fragment.loading) {
+            if (view.getLastVisiblePosition() >= view.getCount() - 1 && !fragment.reachedEnd && !fragment.loading) {
                 if (fragment.adapter.getMode() == 1) {
                     fragment.loadFollowedAuthors();
                 }
