@@ -31,17 +31,17 @@ final class FollowedAuthorListHandler extends ba {
                 // A page shorter than talentPageSize is the last one. Its items are still
                 // appended, but reachedTalentEnd stops further requests.
                 if (object.getData().size() < fragment.talentPageSize) {
-                    fragment.loadingDialog.showNoMore();
+                    fragment.footerView.showNoMore();
                     fragment.reachedTalentEnd = true;
                 }
                 fragment.adapter.addAuthors(object.getData());
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                fragment.loadingDialog.showNoMore();
+                fragment.footerView.showNoMore();
                 fragment.reachedTalentEnd = true;
             }
         } catch (Exception ex) {
-            fragment.loadingDialog.showNoMore();
+            fragment.footerView.showNoMore();
             fragment.reachedTalentEnd = true;
         }
     }

@@ -31,17 +31,17 @@ final class FollowedGameListHandler extends ba {
                 // A page shorter than gamePageSize is the last one. Its items are still appended,
                 // and the shared end flag stops further requests.
                 if (object.getData().size() < fragment.gamePageSize) {
-                    fragment.loadingDialog.showNoMore();
+                    fragment.footerView.showNoMore();
                     fragment.reachedTalentEnd = true;
                 }
                 fragment.adapter.addGames(object.getData());
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                fragment.loadingDialog.showNoMore();
+                fragment.footerView.showNoMore();
                 fragment.reachedTalentEnd = true;
             }
         } catch (Exception ex) {
-            fragment.loadingDialog.showNoMore();
+            fragment.footerView.showNoMore();
             fragment.reachedTalentEnd = true;
         }
     }

@@ -63,7 +63,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
     View talentCursor, gameCursor;
 
 	StickyListHeadersListView listView;
-	LoadingFooterView loadingDialog;
+	LoadingFooterView footerView;
 	BillboardAdapter2 adapter;
 
 	@Override
@@ -94,7 +94,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 				Context.LAYOUT_INFLATER_SERVICE);
 		headView = (LinearLayout) inflater.inflate(
 				R.layout.fragment_home_my_head, null);
-		loadingDialog = new LoadingFooterView(q());
+		footerView = new LoadingFooterView(q());
 
 		avatarView = (RoundedImageView) headView
 				.findViewById(R.id.my_rv_headimg);
@@ -177,7 +177,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 		loadingTalent = false;
 		reachedTalentEnd = false;
 		talentPage = -1;
-		loadingDialog.showLoading();
+		footerView.showLoading();
 		adapter.setMode(1);
 		loadFollowedAuthors();
 	}
@@ -189,7 +189,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 		loadingTalent = false;
 		reachedTalentEnd = false;
 		gamePage = -1;
-		loadingDialog.showLoading();
+		footerView.showLoading();
 		adapter.setMode(2);
 		loadFollowedGames();
 	}
