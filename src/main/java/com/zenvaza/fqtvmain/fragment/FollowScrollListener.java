@@ -20,7 +20,7 @@ class FollowScrollListener implements AbsListView.OnScrollListener {
                             .toString());
             // Paging continues only while the last row is visible, the end has not been reached
             // and no request is in flight. Both flags are shared by the two tabs.
-            if (view.getLastVisiblePosition() >= view.getCount() - 1 && !fragment.reachedTalentEnd && !fragment.loadingTalent) {
+            if (view.getLastVisiblePosition() >= view.getCount() - 1 && !fragment.reachedEnd && !fragment.loading) {
                 if (fragment.adapter.getMode() == 1) {
                     fragment.loadFollowedAuthors();
                 }

@@ -18,31 +18,31 @@ final class FollowedAuthorListHandler extends ba {
     public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
         // Clearing the flag allows a retry, and stepping the page back makes the retry ask for the
         // same page.
-        fragment.loadingTalent = false;
+        fragment.loading = false;
         fragment.talentPage--;
     }
 
     @Override
     public void a(final int statusCode, final Header[] headers, final String response) {
-        fragment.loadingTalent = false;
+        fragment.loading = false;
         try {
             final ResponseMyAuthor object = GsonHolder.getGson().fromJson(response, ResponseMyAuthor.class);
             if (object != null && object.getStatus() == 1) {
                 // A page shorter than talentPageSize is the last one. Its items are still
-                // appended, but reachedTalentEnd stops further requests.
+                // appended, but reachedEnd stops further requests.
                 if (object.getData().size() < fragment.talentPageSize) {
                     fragment.footerView.showNoMore();
-                    fragment.reachedTalentEnd = true;
+                    fragment.reachedEnd = true;
                 }
                 fragment.adapter.addAuthors(object.getData());
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 fragment.footerView.showNoMore();
-                fragment.reachedTalentEnd = true;
+                fragment.reachedEnd = true;
             }
         } catch (Exception ex) {
             fragment.footerView.showNoMore();
-            fragment.reachedTalentEnd = true;
+            fragment.reachedEnd = true;
         }
     }
 }

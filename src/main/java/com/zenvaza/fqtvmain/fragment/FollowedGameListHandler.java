@@ -18,13 +18,13 @@ final class FollowedGameListHandler extends ba {
     public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
         // Clearing the shared flag allows a retry, and stepping gamePage back makes the retry ask
         // for the same page.
-        fragment.loadingTalent = false;
+        fragment.loading = false;
         fragment.gamePage--;
     }
 
     @Override
     public void a(final int statusCode, final Header[] headers, final String response) {
-        fragment.loadingTalent = false;
+        fragment.loading = false;
         try {
             final ResponseMyGame object = GsonHolder.getGson().fromJson(response, ResponseMyGame.class);
             if (object != null && object.getStatus() == 1) {
@@ -32,17 +32,17 @@ final class FollowedGameListHandler extends ba {
                 // and the shared end flag stops further requests.
                 if (object.getData().size() < fragment.gamePageSize) {
                     fragment.footerView.showNoMore();
-                    fragment.reachedTalentEnd = true;
+                    fragment.reachedEnd = true;
                 }
                 fragment.adapter.addGames(object.getData());
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 fragment.footerView.showNoMore();
-                fragment.reachedTalentEnd = true;
+                fragment.reachedEnd = true;
             }
         } catch (Exception ex) {
             fragment.footerView.showNoMore();
-            fragment.reachedTalentEnd = true;
+            fragment.reachedEnd = true;
         }
     }
 }

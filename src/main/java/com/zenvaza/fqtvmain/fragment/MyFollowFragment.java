@@ -40,8 +40,8 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 	/**
 	 * These two flags gate paging for both tabs. Each tab switch resets them.
 	 */
-	boolean reachedTalentEnd = false;
-	boolean loadingTalent = false;
+	boolean reachedEnd = false;
+	boolean loading = false;
 	/**
 	 * -1 means nothing has been fetched yet. The pre-increment in the load methods makes the first
 	 * request page 0.
@@ -174,8 +174,8 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 		talentCursor.setVisibility(View.VISIBLE);
 		gameCursor.setVisibility(View.INVISIBLE);
 		// Resets paging so the talent list starts again from page 0.
-		loadingTalent = false;
-		reachedTalentEnd = false;
+		loading = false;
+		reachedEnd = false;
 		talentPage = -1;
 		footerView.showLoading();
 		adapter.setMode(1);
@@ -185,9 +185,9 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 	private void showGameTab() {
 		talentCursor.setVisibility(View.INVISIBLE);
 		gameCursor.setVisibility(View.VISIBLE);
-		// The talent flags also gate the games tab, so they are reset here too.
-		loadingTalent = false;
-		reachedTalentEnd = false;
+		// The same two flags gate the games tab, so they are reset here too.
+		loading = false;
+		reachedEnd = false;
 		gamePage = -1;
 		footerView.showLoading();
 		adapter.setMode(2);
@@ -195,7 +195,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 	}
 
 	final void loadFollowedAuthors() {
-		loadingTalent = true;
+		loading = true;
 
 		as params = new as();
 		// Example: after pages 0 and 1 have loaded, talentPage is 1 and this sends 2. On failure
@@ -213,7 +213,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 	
 	final void loadFollowedGames() {
 		// The games loader sets the same in-flight flag that the scroll listener checks.
-		loadingTalent = true;
+		loading = true;
 
 		as params = new as();
 		// Same pre-increment scheme: gamePage -1 requests page 0 first.
