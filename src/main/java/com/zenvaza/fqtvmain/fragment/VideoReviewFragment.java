@@ -22,7 +22,7 @@ public class VideoReviewFragment extends LazyFragment {
 	FrameLayout rootView = null;
 	
 	boolean reviewsLoading;
-	private boolean reviewsLoaded;
+	private boolean viewCreated;
 	
 	VideoPlayActivity videoActivity;
 	
@@ -47,7 +47,7 @@ public class VideoReviewFragment extends LazyFragment {
 			n();
 			// The flag must be set before loadData, because loadData skips the fetch while it is
 			// false.
-			reviewsLoaded = true;
+			viewCreated = true;
 			loadData();
 		}
 		ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -60,7 +60,7 @@ public class VideoReviewFragment extends LazyFragment {
 	@Override
 	protected void loadData() {
 		// A fetch starts only with views ready, the fragment visible and no fetch already running.
-		if (this.reviewsLoaded && visible
+		if (this.viewCreated && visible
 				&& !this.reviewsLoading){
 		    (new ReviewLoadTask(this)).execute();
 		}
