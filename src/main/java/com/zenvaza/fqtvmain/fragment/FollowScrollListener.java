@@ -12,12 +12,9 @@ class FollowScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // The check runs once per scroll stop (state 0, idle).
-        if (scrollState == 0) {
-            Log.e("ddddd",
-                    new StringBuilder(String.valueOf(view.getLastVisiblePosition())).append("--")
-                            .append(view.getCount())
-                            .toString());
+        // The check runs once per scroll stop.
+        if (scrollState == SCROLL_STATE_IDLE) {
+            Log.e("ddddd", view.getLastVisiblePosition() + "--" + view.getCount());
             // Paging continues only while the last row is visible, the end has not been reached
             // and no request is in flight. Both flags are shared by the two tabs.
             if (view.getLastVisiblePosition() >= view.getCount() - 1 && !fragment.reachedEnd && !fragment.loading) {
@@ -32,7 +29,7 @@ class FollowScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int j, int k) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
     
 }

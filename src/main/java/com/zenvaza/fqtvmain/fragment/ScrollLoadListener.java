@@ -12,13 +12,9 @@ class ScrollLoadListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // State 0 is SCROLL_STATE_IDLE, so the paging check runs once per scroll stop rather than
-        // on every frame.
-        if (scrollState == 0) {
-            Log.e("ddddd",
-                    new StringBuilder(String.valueOf(view.getLastVisiblePosition())).append("--")
-                            .append(view.getCount())
-                            .toString());
+        // The paging check runs once per scroll stop rather than on every frame.
+        if (scrollState == SCROLL_STATE_IDLE) {
+            Log.e("ddddd", view.getLastVisiblePosition() + "--" + view.getCount());
             // The next page is requested only when the last row is visible and neither reachedEnd
             // nor loading (request in flight) is set. Mode 1 loads authors and any
             // other mode loads games.
@@ -34,7 +30,7 @@ class ScrollLoadListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int j, int k) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
     
 }
