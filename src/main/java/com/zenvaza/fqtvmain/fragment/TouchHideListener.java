@@ -15,11 +15,11 @@ final class TouchHideListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(final View view, final MotionEvent event) {
-        // Action 1 is MotionEvent.ACTION_UP and 8 is View.GONE, so this runs once per gesture.
+        // Runs once per gesture, when the touch ends.
         // Returning true consumes every touch event.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             fragment.checkLoginAndLoadUser();
-            fragment.recommendMask.setVisibility(8);
+            fragment.recommendMask.setVisibility(View.GONE);
         }
         return true;
     }
