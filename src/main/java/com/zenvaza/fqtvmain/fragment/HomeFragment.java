@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.ImageView.ScaleType;
 import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -122,7 +121,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 		toTopButton.setOnClickListener(new ScrollToTopClickListener(this));
 		settingButton.setOnClickListener(this);
 		settingButton.setOnClickListener(new SettingClickListener(this));
-		((ListView) refreshList.getRefreshableView()).setOnItemClickListener(new VideoItemClickListener(
+		refreshList.getRefreshableView().setOnItemClickListener(new VideoItemClickListener(
 				this));
 		refreshList.setOnScrollListener(new CommentScrollListener(this));
 		bannerPager.setOnPageChangeListener(new BannerPageChangeListener());
@@ -137,10 +136,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 	 */
 	private void setupListAdapter(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		((ListView) refreshList.getRefreshableView()).addHeaderView(headView);
-		((ListView) refreshList.getRefreshableView()).addFooterView(loadMoreFooter);
+		refreshList.getRefreshableView().addHeaderView(headView);
+		refreshList.getRefreshableView().addFooterView(loadMoreFooter);
 		newVideoAdapter = new HomeVideoAdapter(getActivity());
-		((ListView) refreshList.getRefreshableView()).setAdapter(newVideoAdapter);
+		refreshList.getRefreshableView().setAdapter(newVideoAdapter);
 		
 	}
 

@@ -1,7 +1,6 @@
 package com.zenvaza.fqtvmain.fragment;
 
 import android.view.View;
-import android.widget.ListView;
 
 /**
  * Returns the list to position 0 with that row's top at the list's top, so a header row taller
@@ -17,7 +16,7 @@ class ScrollToTopClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 回到顶部
-        ((ListView) fragment.refreshList.getRefreshableView()).setSelection(0);
+        fragment.refreshList.getRefreshableView().setSelection(0);
     }
 
 }
