@@ -106,7 +106,7 @@ public class ChoiceFragment extends BaseFragment {
         params.b("sort", sort);
         // Set before the request so the scroll listener cannot start another one.
         loading = true;
-        ApiClient.getWithParams(new StringBuilder().append(ApiClient.baseUrl).append("front/topics/platform/100080001").toString(), params, new ChoiceResponseHandler(this));
+        ApiClient.getWithParams(ApiClient.baseUrl + "front/topics/platform/100080001", params, new ChoiceResponseHandler(this));
     }
 
     @Override
