@@ -278,34 +278,34 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             case R.id.my_tv_gameguzu1:
                 // The tag holds the game id set in loadRecommendations. 0 means none, so nothing
                 // is sent.
-                final TextView gameguzu = (TextView) v;
-                int gameId = ConvertUtils.objectToInt(gameguzu.getTag(), 0);
+                final TextView gameButton = (TextView) v;
+                int gameId = ConvertUtils.objectToInt(gameButton.getTag(), 0);
                 if (gameId != 0) {
                     // The text "关注" means not yet followed, so a tap follows. Any other text
                     // unfollows.
-                    if (gameguzu.getText().equals("关注")) {
+                    if (gameButton.getText().equals("关注")) {
                         FollowRequests.followGame(gameId, SharedPrefs.getUserId(q()), q(),
-                                new FollowGameCallback(this, gameguzu));
+                                new FollowGameCallback(this, gameButton));
                     } else {
                         FollowRequests.unfollowGame(gameId, SharedPrefs.getUserId(q()), q(),
-                                new UnfollowGameCallback(this, gameguzu));
+                                new UnfollowGameCallback(this, gameButton));
                     }
                 }
                 break;
             case R.id.my_tv_gztalent1:
-                final TextView gztalent = (TextView) v;
+                final TextView talentButton = (TextView) v;
                 // The tag holds the author id set in loadRecommendations. 0 means none, so nothing
                 // is sent.
-                int authorId = ConvertUtils.objectToInt(gztalent.getTag(), 0);
+                int authorId = ConvertUtils.objectToInt(talentButton.getTag(), 0);
                 if (authorId != 0) {
                     // The text "关注" means not yet followed, so a tap follows. Any other text
                     // unfollows.
-                    if (gztalent.getText().equals("关注")) {
+                    if (talentButton.getText().equals("关注")) {
                         FollowRequests.followAuthor(authorId, SharedPrefs.getUserId(q()), q(),
-                                new FollowTalentCallback(this, gztalent));
+                                new FollowTalentCallback(this, talentButton));
                     } else {
                         FollowRequests.unfollowAuthor(authorId, SharedPrefs.getUserId(q()), q(),
-                                new UnfollowTalentCallback(this, gztalent));
+                                new UnfollowTalentCallback(this, talentButton));
                     }
                 }
                 break;
@@ -351,14 +351,14 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             LinearLayout v = (LinearLayout) LayoutInflater.from(q()).inflate(R.layout.my_recommend_game_item, null);
             RoundedImageView gameImage = (RoundedImageView) v.findViewById(R.id.my_ri_game1);
             TextView gameName = (TextView) v.findViewById(R.id.home_tv_gamename1);
-            TextView playCount = (TextView) v.findViewById(R.id.my_tv_bfcount1);
-            TextView guzu = (TextView) v.findViewById(R.id.my_tv_gameguzu1);
+            TextView videoCount = (TextView) v.findViewById(R.id.my_tv_bfcount1);
+            TextView followButton = (TextView) v.findViewById(R.id.my_tv_gameguzu1);
             FQTVApplication.getInstance().displayImage(one.getLogo(), gameImage);
             gameName.setText(one.getName());
-            playCount.setText(one.getVideoNum() + "");
-            guzu.setOnClickListener(this);
+            videoCount.setText(one.getVideoNum() + "");
+            followButton.setOnClickListener(this);
             // The id is read back in onClick to follow or unfollow.
-            guzu.setTag(one.getId());
+            followButton.setTag(one.getId());
             recommendGameLayout.addView(v);
         }
 
@@ -381,18 +381,18 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                         talentBottomLayout, false);
                 talentBottomLayout.addView(v);
             }
-            RoundedImageView gameImage = (RoundedImageView) v.findViewById(R.id.my_ri_talentimg1);
-            TextView gameName = (TextView) v.findViewById(R.id.my_tv_talentname1);
-            TextView playCount = (TextView) v.findViewById(R.id.my_tv_gz1);
-            TextView dianzan = (TextView) v.findViewById(R.id.my_tv_dianzan1);
+            RoundedImageView avatarImage = (RoundedImageView) v.findViewById(R.id.my_ri_talentimg1);
+            TextView talentName = (TextView) v.findViewById(R.id.my_tv_talentname1);
+            TextView videoCount = (TextView) v.findViewById(R.id.my_tv_gz1);
+            TextView followerCount = (TextView) v.findViewById(R.id.my_tv_dianzan1);
             TextView gameTag = (TextView) v.findViewById(R.id.my_tv_talentgametag1);
-            TextView gztalent = (TextView) v.findViewById(R.id.my_tv_gztalent1);
-            FQTVApplication.getInstance().displayImage(one.getPhoto(), gameImage);
-            gameName.setText(one.getNickName());
-            playCount.setText(one.getVideoNum() + "");
-            dianzan.setText(one.getFocusedNum() + "");
-            gztalent.setTag(one.getId());
-            gztalent.setOnClickListener(this);
+            TextView followButton = (TextView) v.findViewById(R.id.my_tv_gztalent1);
+            FQTVApplication.getInstance().displayImage(one.getPhoto(), avatarImage);
+            talentName.setText(one.getNickName());
+            videoCount.setText(one.getVideoNum() + "");
+            followerCount.setText(one.getFocusedNum() + "");
+            followButton.setTag(one.getId());
+            followButton.setOnClickListener(this);
             gameTag.setText(one.getGameTag());
         }
 
