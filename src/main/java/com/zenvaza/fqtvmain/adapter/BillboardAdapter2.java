@@ -29,7 +29,7 @@ public class BillboardAdapter2 extends BaseAdapter implements View.OnClickListen
 {
     private Context context;
     private View emptyView;
-    MyFragment.TabSwitchListener listener;
+    MyFragment.UnfollowListener listener;
     List<ResponseMyAuthor.MyAuthor> authors;
     List<ResponseMyGame.MyGame> games;
     /**
@@ -44,7 +44,7 @@ public class BillboardAdapter2 extends BaseAdapter implements View.OnClickListen
                              View emptyView,
                              List<ResponseMyAuthor.MyAuthor> authors,
                              List<ResponseMyGame.MyGame> games,
-                             MyFragment.TabSwitchListener listener)
+                             MyFragment.UnfollowListener listener)
     {
         this.context = context;
         this.emptyView = emptyView;

@@ -29,7 +29,7 @@ public class PinnedBillboardAdapter extends SectionedBaseAdapter implements View
 {
     private Context context;
     private View emptyView;
-    MyFragment.TabSwitchListener listener;
+    MyFragment.UnfollowListener listener;
     List<ResponseMyAuthor.MyAuthor> authors;
     List<ResponseMyGame.MyGame> games;
     /**
@@ -45,7 +45,7 @@ public class PinnedBillboardAdapter extends SectionedBaseAdapter implements View
                                   View emptyView,
                                   List<ResponseMyAuthor.MyAuthor> authors,
                                   List<ResponseMyGame.MyGame> games,
-                                  MyFragment.TabSwitchListener listener)
+                                  MyFragment.UnfollowListener listener)
     {
         this.context = context;
         this.emptyView = emptyView;

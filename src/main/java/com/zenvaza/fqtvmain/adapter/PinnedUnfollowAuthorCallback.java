@@ -26,7 +26,7 @@ class PinnedUnfollowAuthorCallback implements FollowRequests.ActionCallback
         ToastUtils.showToastSecondary("取消关注成功");
         // Tab 1 is signalled first. The adapter is notified last, so the redraw sees both the list
         // removal and the cache removal.
-        adapter.listener.onTabSelected(1);
+        adapter.listener.onUnfollowed(1);
         adapter.authors.remove(author);
 
         FollowCache.removeAuthorId(author.getVideoAuthor().getId());

@@ -26,7 +26,7 @@ class PinnedUnfollowGameCallback implements FollowRequests.ActionCallback
         ToastUtils.showToastSecondary("取消关注成功");
         // Tab 2 is signalled first. The adapter is notified last, after the list and cache
         // removals.
-        adapter.listener.onTabSelected(2);
+        adapter.listener.onUnfollowed(2);
         adapter.games.remove(game);
 
         FollowCache.removeGameId(game.getGame().getId());

@@ -23,7 +23,7 @@ class UnfollowAuthorCallback implements FollowRequests.ActionCallback
     {
         ToastUtils.showToastSecondary("取消关注成功");
         // Tab 1 is signalled first, then the author is removed and the list refreshed.
-        adapter.listener.onTabSelected(1);
+        adapter.listener.onUnfollowed(1);
         adapter.authors.remove(author);
         adapter.notifyDataSetChanged();
     }

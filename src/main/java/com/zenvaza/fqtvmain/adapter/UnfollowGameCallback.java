@@ -23,7 +23,7 @@ class UnfollowGameCallback implements FollowRequests.ActionCallback
     {
         ToastUtils.showToastSecondary("取消关注成功");
         // Tab 2 is signalled first, then the game is removed and the list refreshed.
-        adapter.listener.onTabSelected(2);
+        adapter.listener.onUnfollowed(2);
         adapter.games.remove(game);
         adapter.notifyDataSetChanged();
     }

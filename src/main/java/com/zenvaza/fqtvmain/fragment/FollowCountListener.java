@@ -3,7 +3,7 @@ package com.zenvaza.fqtvmain.fragment;
 /**
  * Lowers the shown follow count by one for the given tab.
  */
-class FollowCountListener implements MyFragment.TabSwitchListener {
+class FollowCountListener implements MyFragment.UnfollowListener {
     final MyFragment fragment;
 
     FollowCountListener(MyFragment fragment) {
@@ -11,7 +11,7 @@ class FollowCountListener implements MyFragment.TabSwitchListener {
     }
 
     @Override
-    public void onTabSelected(int tabNum) {
+    public void onUnfollowed(int tabNum) {
         if (tabNum == 1) {
             // Clamped at 0, so 3 becomes 2 but 0 stays 0. Tab numbers other than 1 and 2 are
             // ignored.

@@ -163,10 +163,11 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
+     * Called by the followed-list adapters after a row is unfollowed.
      * tabNum 1 is talents and 2 is games, matching the adapter modes.
      */
-    public interface TabSwitchListener {
-        public void onTabSelected(int tabNum);
+    public interface UnfollowListener {
+        public void onUnfollowed(int tabNum);
     }
 
     /**
