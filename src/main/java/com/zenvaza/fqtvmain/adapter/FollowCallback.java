@@ -23,7 +23,7 @@ class FollowCallback implements FollowRequests.ActionCallback {
 	}
 
 	@Override
-	public void onResult(int code, String obj) {
+	public void onResult(int code, String message) {
 		// Runs the same way for any result code: label, Game flag and FollowCache are all set to
 		// followed.
 		ToastUtils.showToastSecondary("关注成功");

@@ -6,7 +6,7 @@ import com.zenvaza.fqtvmain.model.ResponseMyAuthor;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
 /**
- * Runs after an author unfollow. The result's count and message are ignored, and success is always
+ * Runs after an author unfollow. The result's code and message are ignored, and success is always
  * reported.
  */
 class PinnedUnfollowAuthorCallback implements FollowRequests.ActionCallback
@@ -21,7 +21,7 @@ class PinnedUnfollowAuthorCallback implements FollowRequests.ActionCallback
     }
 
     @Override
-    public void onResult(int count, String message)
+    public void onResult(int code, String message)
     {
         ToastUtils.showToastSecondary("取消关注成功");
         // Tab 1 is signalled first. The adapter is notified last, so the redraw sees both the list

@@ -6,7 +6,7 @@ import com.zenvaza.fqtvmain.model.ResponseMyGame;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
 /**
- * Runs after a game unfollow. The result's count and message are ignored, and success is always
+ * Runs after a game unfollow. The result's code and message are ignored, and success is always
  * reported.
  */
 class PinnedUnfollowGameCallback implements FollowRequests.ActionCallback
@@ -21,7 +21,7 @@ class PinnedUnfollowGameCallback implements FollowRequests.ActionCallback
     }
 
     @Override
-    public void onResult(int count, String message)
+    public void onResult(int code, String message)
     {
         ToastUtils.showToastSecondary("取消关注成功");
         // Tab 2 is signalled first. The adapter is notified last, after the list and cache

@@ -19,7 +19,7 @@ class UnfollowAuthorCallback implements FollowRequests.ActionCallback
     }
 
     @Override
-    public void onResult(int count, String message)
+    public void onResult(int code, String message)
     {
         ToastUtils.showToastSecondary("取消关注成功");
         // Tab 1 is signalled first, then the author is removed and the list refreshed.

@@ -23,7 +23,7 @@ class UnfollowCallback implements FollowRequests.ActionCallback {
 	}
 
 	@Override
-	public void onResult(int code, String obj) {
+	public void onResult(int code, String message) {
 		// Runs the same way for any result code: label, Game flag and FollowCache are all set to
 		// not followed.
 		ToastUtils.showToastSecondary("取消关注成功");

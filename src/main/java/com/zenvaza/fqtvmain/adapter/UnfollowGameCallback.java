@@ -19,7 +19,7 @@ class UnfollowGameCallback implements FollowRequests.ActionCallback
     }
 
     @Override
-    public void onResult(int count, String message)
+    public void onResult(int code, String message)
     {
         ToastUtils.showToastSecondary("取消关注成功");
         // Tab 2 is signalled first, then the game is removed and the list refreshed.
