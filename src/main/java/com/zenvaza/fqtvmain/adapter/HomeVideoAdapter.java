@@ -190,9 +190,9 @@ public class HomeVideoAdapter extends BaseAdapter implements OnClickListener {
 			break;
 		case R.id.home_sv_ads:
 			// The tag holds the Topics object set in getView.
-			Topics topics = (Topics) v.getTag();
-			if (topics != null) {
-				openTopic(topics);
+			Topics topic = (Topics) v.getTag();
+			if (topic != null) {
+				openTopic(topic);
 			}
 			break;
 		case R.id.home_rv_videogamelogo:

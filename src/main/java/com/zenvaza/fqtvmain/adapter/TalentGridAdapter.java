@@ -70,10 +70,10 @@ public class TalentGridAdapter extends BaseAdapter {
 			holder = (GameListHolder) convertView.getTag();
 		}
 		// first column holds even ranks, second column odd ranks
-		int dv = (int) Math.ceil(authors.size() / 2.0);
-		// Maps the grid position to a list index. With 5 authors dv is 3, so positions 0, 1, 2 map
+		int columns = (int) Math.ceil(authors.size() / 2.0);
+		// Maps the grid position to a list index. With 5 authors columns is 3, so positions 0, 1, 2 map
 		// to 0, 2, 4 and positions 3, 4 map to 1, 3.
-		int pos = position >= dv ? (position-dv) * 2 + 1 : position * 2;
+		int pos = position >= columns ? (position-columns) * 2 + 1 : position * 2;
 
 		Author author = authors.get(pos);
 		FQTVApplication.getInstance().displayImage(
