@@ -77,7 +77,7 @@ public class AuthorListAdapter2 extends BaseAdapter
         RoundedImageView headImageView = (RoundedImageView) v.findViewById(R.id.author_rv_videoheadimg);
         TextView nameView = (TextView) v.findViewById(R.id.author_tv_username);
         TextView videoCountView = (TextView) v.findViewById(R.id.author_tv_uservideocount);
-        TextView playCountView = (TextView) v.findViewById(R.id.author_tv_userplaycount);
+        TextView followCountView = (TextView) v.findViewById(R.id.author_tv_userplaycount);
         TextView zanCountView = (TextView) v.findViewById(R.id.author_tv_userzancount);
         TextView gameNameView = (TextView) v.findViewById(R.id.author_tv_gamename);
         TextView guanzuView = (TextView) v.findViewById(R.id.author_tv_guanzu);
@@ -85,7 +85,7 @@ public class AuthorListAdapter2 extends BaseAdapter
         FQTVApplication.getInstance().displayImage(authors.get(position).getPhoto(), headImageView);
         nameView.setText(authors.get(position).getNickName());
         videoCountView.setText(authors.get(position).getVideoNum() + "部");
-        playCountView.setText(authors.get(position).getFocusedNum() + "关注");
+        followCountView.setText(authors.get(position).getFocusedNum() + "关注");
         zanCountView.setText(authors.get(position).getPraisedNumTotal() + "赞");
         gameNameView.setText(authors.get(position).getGameTag());
         guanzuView.setText("取消关注");

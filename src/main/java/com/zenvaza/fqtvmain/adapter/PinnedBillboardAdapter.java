@@ -141,7 +141,7 @@ public class PinnedBillboardAdapter extends SectionedBaseAdapter implements View
         RoundedImageView headImageView = (RoundedImageView) convertView.findViewById(R.id.author_rv_videoheadimg);
         TextView nameView = (TextView) convertView.findViewById(R.id.author_tv_username);
         TextView videoCountView = (TextView) convertView.findViewById(R.id.author_tv_uservideocount);
-        TextView playCountView = (TextView) convertView.findViewById(R.id.author_tv_userplaycount);
+        TextView followCountView = (TextView) convertView.findViewById(R.id.author_tv_userplaycount);
         TextView zanCountView = (TextView) convertView.findViewById(R.id.author_tv_userzancount);
         TextView gameNameView = (TextView) convertView.findViewById(R.id.author_tv_gamename);
         TextView guanzuView = (TextView) convertView.findViewById(R.id.author_tv_guanzu);
@@ -149,7 +149,7 @@ public class PinnedBillboardAdapter extends SectionedBaseAdapter implements View
         FQTVApplication.getInstance().displayImage(authors.get(position).getVideoAuthor().getPhoto(), headImageView);
         nameView.setText(authors.get(position).getVideoAuthor().getNickName());
         videoCountView.setText(authors.get(position).getVideoAuthor().getVideoNum() + "部");
-        playCountView.setText(authors.get(position).getVideoAuthor().getFocusedNum() + "关注");
+        followCountView.setText(authors.get(position).getVideoAuthor().getFocusedNum() + "关注");
         zanCountView.setText(authors.get(position).getVideoAuthor().getPraisedNumTotal() + "赞");
         gameNameView.setText(authors.get(position).getVideoAuthor().getGameTag());
         guanzuView.setText("取消关注");

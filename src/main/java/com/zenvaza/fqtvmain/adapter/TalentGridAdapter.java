@@ -69,7 +69,7 @@ public class TalentGridAdapter extends BaseAdapter {
 		} else {
 			holder = (GameListHolder) convertView.getTag();
 		}
-		// first column holds even ranks, second column odd ranks
+		// first row holds even ranks, second row odd ranks
 		int columns = (int) Math.ceil(authors.size() / 2.0);
 		// Maps the grid position to a list index. With 5 authors columns is 3, so positions 0, 1, 2 map
 		// to 0, 2, 4 and positions 3, 4 map to 1, 3.
