@@ -6,7 +6,7 @@ import android.widget.AdapterView.OnItemClickListener;
 
 import com.zenvaza.fqtvmain.constant.CodeHolder;
 import com.zenvaza.fqtvmain.expand.recordbutton.ReviewPlayer;
-import com.zenvaza.fqtvmain.holder.FollowHolder;
+import com.zenvaza.fqtvmain.holder.CommentHolder;
 import com.zenvaza.fqtvmain.model.Comment;
 
 /**
@@ -21,7 +21,7 @@ class CommentItemClickListener implements OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		if (view.getTag() != null) {
-			FollowHolder holder = (FollowHolder) view.getTag();
+			CommentHolder holder = (CommentHolder) view.getTag();
 			if (holder.getTag() != null) {
 				Comment comment = (Comment) holder.getTag();
 				// Only comments whose type equals CodeHolder.getSecondId() are played. That same

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
-import com.zenvaza.fqtvmain.holder.AuthorHolder;
+import com.zenvaza.fqtvmain.holder.TopicHolder;
 import com.zenvaza.fqtvmain.model.Topic;
 import com.zenvaza.fqtvmain.view.ScaleImageView;
 
@@ -56,11 +56,11 @@ public class ChoiceAdapter extends BaseAdapter {
 	@SuppressLint("InflateParams") @Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		AuthorHolder holder = null;
+		TopicHolder holder = null;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.fragment_home_choice_item, null);
-			holder = new AuthorHolder();
+			holder = new TopicHolder();
 			holder.setPreview((ScaleImageView) convertView
 					.findViewById(R.id.choice_si_img));
 			holder.setTitle((TextView) convertView
@@ -68,7 +68,7 @@ public class ChoiceAdapter extends BaseAdapter {
 
 		} else {
 			// Recycled rows get the holder that was stored at the end of getView.
-			holder = (AuthorHolder) convertView.getTag();
+			holder = (TopicHolder) convertView.getTag();
 		}
 
 		Topic topic = topics.get(position);

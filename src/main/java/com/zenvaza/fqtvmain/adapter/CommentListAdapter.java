@@ -11,7 +11,7 @@ import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.activity.BaseActivity;
 import com.zenvaza.fqtvmain.util.ConvertUtils;
 import com.zenvaza.fqtvmain.constant.CodeHolder;
-import com.zenvaza.fqtvmain.holder.FollowHolder;
+import com.zenvaza.fqtvmain.holder.CommentHolder;
 import com.zenvaza.fqtvmain.model.Comment;
 import com.zenvaza.fqtvmain.view.RoundedImageView;
 
@@ -64,10 +64,10 @@ public class CommentListAdapter extends BaseAdapter {
 	
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-			FollowHolder holder;
+			CommentHolder holder;
 			if (convertView == null) {
 				convertView = LayoutInflater.from(activity).inflate(R.layout.fragment_videoplay_review_item, null);
-				holder = new FollowHolder();
+				holder = new CommentHolder();
 				holder.setAvatar((RoundedImageView) convertView.findViewById(R.id.fragment_videoplay_rv_userimg));
 				holder.setTitle((TextView) convertView.findViewById(R.id.videoplayComment_tv_username));
 				holder.setSubtitle((TextView) convertView.findViewById(R.id.videoplayComment_tv_content));
@@ -76,7 +76,7 @@ public class CommentListAdapter extends BaseAdapter {
 				holder.setDate((TextView) convertView.findViewById(R.id.videoplaycomment_yy_anim));
 				holder.setDescription((TextView) convertView.findViewById(R.id.videoplayComment_tv_AudioSize));
 			} else {
-				holder = (FollowHolder)convertView.getTag();
+				holder = (CommentHolder)convertView.getTag();
 			}
 			// Images load through the owning activity, not the application.
 			activity.loadImage(comments.get(position).getUser().getPhoto(), holder.getAvatar());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
-import com.zenvaza.fqtvmain.holder.GameListHolder;
+import com.zenvaza.fqtvmain.holder.TalentGridHolder;
 import com.zenvaza.fqtvmain.model.Author;
 import com.zenvaza.fqtvmain.view.RoundedImageView;
 
@@ -48,11 +48,11 @@ public class TalentGridAdapter extends BaseAdapter {
 	@SuppressLint("InflateParams") @Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		GameListHolder holder = null;
+		TalentGridHolder holder = null;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.fragment_home_talent_gridviewitem, null);
-			holder = new GameListHolder();
+			holder = new TalentGridHolder();
 			holder.setHeader((RelativeLayout) convertView
 					.findViewById(R.id.home_ll_talent_top));
 			holder.setAvatar((RoundedImageView) convertView
@@ -67,7 +67,7 @@ public class TalentGridAdapter extends BaseAdapter {
 					.findViewById(R.id.home_tv_talentgame_top));
 
 		} else {
-			holder = (GameListHolder) convertView.getTag();
+			holder = (TalentGridHolder) convertView.getTag();
 		}
 		// first row holds even ranks, second row odd ranks
 		int columns = (int) Math.ceil(authors.size() / 2.0);

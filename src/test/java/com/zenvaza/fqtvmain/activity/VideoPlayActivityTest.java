@@ -30,7 +30,7 @@ import com.zenvaza.fqtvmain.AppHost;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.expand.recordbutton.AudioRecorder;
 import com.zenvaza.fqtvmain.follow.FollowCache;
-import com.zenvaza.fqtvmain.holder.FollowHolder;
+import com.zenvaza.fqtvmain.holder.CommentHolder;
 import com.zenvaza.fqtvmain.util.Md5Util;
 
 import org.junit.Before;
@@ -243,7 +243,7 @@ public class VideoPlayActivityTest {
 		// 下载完在主线程播放 once downloaded it plays on the main thread, not before its looper runs
 		tapRow(page.reviewListView, "语音");
 		View row = rowShowing(page.reviewListView, "语音");
-		AnimationDrawable anim = (AnimationDrawable) ((FollowHolder) row.getTag()).getDate().getBackground();
+		AnimationDrawable anim = (AnimationDrawable) ((CommentHolder) row.getTag()).getDate().getBackground();
 		for (int i = 0; i < 100 && cached.length() < clip.length; i++)
 			Thread.sleep(50);
 		Thread.sleep(300);

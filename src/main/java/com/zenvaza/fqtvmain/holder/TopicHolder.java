@@ -7,7 +7,7 @@ import com.zenvaza.fqtvmain.view.ScaleImageView;
 /**
  * Holds only a preview image and a title; both stay null until their setters are called.
  */
-public class AuthorHolder extends BaseHolder {
+public class TopicHolder extends BaseHolder {
 
     private ScaleImageView preview;
     private TextView title;

@@ -9,11 +9,11 @@ import com.zenvaza.fqtvmain.view.RoundedImageView;
  * Holds view references only; getters return null until set, and position and tag come from
  * BaseHolder.
  */
-public class FollowHolder extends BaseHolder {
+public class CommentHolder extends BaseHolder {
 
 
     /**
-     * Header is typed LinearLayout, not RelativeLayout as in GameListHolder, so a layout that
+     * Header is typed LinearLayout, not RelativeLayout as in TalentGridHolder, so a layout that
      * supplies a RelativeLayout cannot be stored here.
      */
     private LinearLayout header;

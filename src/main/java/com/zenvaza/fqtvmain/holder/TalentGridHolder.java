@@ -8,10 +8,10 @@ import com.zenvaza.fqtvmain.view.RoundedImageView;
 /**
  * Holds view references only; each getter returns null until the matching setter runs.
  */
-public class GameListHolder extends BaseHolder {
+public class TalentGridHolder extends BaseHolder {
 
     /**
-     * Header is typed RelativeLayout, but FollowHolder's header is a LinearLayout, so the two
+     * Header is typed RelativeLayout, but CommentHolder's header is a LinearLayout, so the two
      * holders cannot share the same header view.
      */
     private RelativeLayout header;
