@@ -106,7 +106,7 @@ public class AuthorBillboardFragment extends LazyFragment {
             contentList.setAdapter(adapter);
 
             // 添加点击监听
-            contentList.setOnItemClickListener(new AuthorItemClickListener2(this));
+            contentList.setOnItemClickListener(new AuthorListItemClickListener(this));
 
             // 添加滚动监听
             bindScrollListener();

@@ -71,7 +71,7 @@ public class ChoiceFragment extends BaseFragment {
     }
 
     private void bindListeners() {
-        settingButton.setOnClickListener(new SettingClickListener2(this));
+        settingButton.setOnClickListener(new ChoiceSettingClickListener(this));
         topButton.setOnClickListener(new ScrollTopClickListener(this));
         choiceList.getRefreshableView().setOnItemClickListener(new TopicItemClickListener(this));
         choiceList.setOnScrollListener(new ChoiceScrollListener(this));

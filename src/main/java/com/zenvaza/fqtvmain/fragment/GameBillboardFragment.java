@@ -111,7 +111,7 @@ public class GameBillboardFragment extends LazyFragment {
             contentList.setAdapter(adapter);
 
             // 添加点击监听
-            contentList.setOnItemClickListener(new GameItemClickListener2(this));
+            contentList.setOnItemClickListener(new GameListItemClickListener(this));
 
             // 添加滚动监听
             bindScrollListener();

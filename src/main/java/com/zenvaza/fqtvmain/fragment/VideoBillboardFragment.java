@@ -169,7 +169,7 @@ public class VideoBillboardFragment extends LazyFragment {
         // The scroll listener drives paging and the to-top button; the click listener opens the
         // chosen video.
         contentList.setOnScrollListener(new VideoListScrollListener(this));
-        contentList.setOnItemClickListener(new VideoItemClickListener2(this));
+        contentList.setOnItemClickListener(new VideoListItemClickListener(this));
     }
 
 }

@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 import com.zenvaza.fqtvmain.activity.TalentActivity;
 import com.zenvaza.fqtvmain.holder.BaseHolder;
 
-class AuthorItemClickListener2 implements AdapterView.OnItemClickListener {
+class AuthorListItemClickListener implements AdapterView.OnItemClickListener {
     final AuthorBillboardFragment owner;
 
-    AuthorItemClickListener2(AuthorBillboardFragment authorBillboardFragment) {
+    AuthorListItemClickListener(AuthorBillboardFragment authorBillboardFragment) {
         owner = authorBillboardFragment;
     }
 

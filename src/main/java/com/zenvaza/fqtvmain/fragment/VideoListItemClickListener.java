@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 import com.zenvaza.fqtvmain.activity.VideoPlayActivity;
 import com.zenvaza.fqtvmain.holder.BaseHolder;
 
-class VideoItemClickListener2 implements AdapterView.OnItemClickListener {
+class VideoListItemClickListener implements AdapterView.OnItemClickListener {
     final VideoBillboardFragment owner;
 
-    VideoItemClickListener2(VideoBillboardFragment videoBillboardFragment) {
+    VideoListItemClickListener(VideoBillboardFragment videoBillboardFragment) {
         owner = videoBillboardFragment;
     }
 

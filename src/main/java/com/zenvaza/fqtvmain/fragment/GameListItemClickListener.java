@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 import com.zenvaza.fqtvmain.activity.GameActivity;
 import com.zenvaza.fqtvmain.holder.BaseHolder;
 
-class GameItemClickListener2 implements AdapterView.OnItemClickListener {
+class GameListItemClickListener implements AdapterView.OnItemClickListener {
     final GameBillboardFragment owner;
 
-    GameItemClickListener2(GameBillboardFragment gameBillboardFragment) {
+    GameListItemClickListener(GameBillboardFragment gameBillboardFragment) {
         owner = gameBillboardFragment;
     }
 

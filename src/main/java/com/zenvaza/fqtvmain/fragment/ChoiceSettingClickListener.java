@@ -8,10 +8,10 @@ import com.zenvaza.fqtvmain.activity.SettingActivity;
 /**
  * Opens SettingActivity from the ChoiceFragment settings button.
  */
-class SettingClickListener2 implements View.OnClickListener {
+class ChoiceSettingClickListener implements View.OnClickListener {
     final ChoiceFragment choice;
 
-    SettingClickListener2(ChoiceFragment choice) {
+    ChoiceSettingClickListener(ChoiceFragment choice) {
         this.choice = choice;
     }
 
