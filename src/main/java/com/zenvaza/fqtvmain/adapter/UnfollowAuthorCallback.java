@@ -9,10 +9,10 @@ import com.zenvaza.fqtvmain.util.ToastUtils;
  */
 class UnfollowAuthorCallback implements FollowRequests.ActionCallback
 {
-    final BillboardAdapter2 adapter;
+    final StickyBillboardAdapter adapter;
     private final ResponseMyAuthor.MyAuthor author;
 
-    UnfollowAuthorCallback(BillboardAdapter2 adapter, ResponseMyAuthor.MyAuthor author)
+    UnfollowAuthorCallback(StickyBillboardAdapter adapter, ResponseMyAuthor.MyAuthor author)
     {
         this.adapter = adapter;
         this.author = author;

@@ -9,10 +9,10 @@ import com.zenvaza.fqtvmain.util.ToastUtils;
  */
 class UnfollowGameCallback implements FollowRequests.ActionCallback
 {
-    final BillboardAdapter2 adapter;
+    final StickyBillboardAdapter adapter;
     private final ResponseMyGame.MyGame game;
 
-    UnfollowGameCallback(BillboardAdapter2 adapter, ResponseMyGame.MyGame game)
+    UnfollowGameCallback(StickyBillboardAdapter adapter, ResponseMyGame.MyGame game)
     {
         this.adapter = adapter;
         this.game = game;

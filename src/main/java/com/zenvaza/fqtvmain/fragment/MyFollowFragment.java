@@ -15,7 +15,7 @@ import com.a.a.a.as;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.activity.EditUserInfoActivity;
 import com.zenvaza.fqtvmain.activity.LoginActivity;
-import com.zenvaza.fqtvmain.adapter.BillboardAdapter2;
+import com.zenvaza.fqtvmain.adapter.StickyBillboardAdapter;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
 import com.zenvaza.fqtvmain.expand.stickylistheaders.StickyListHeadersListView;
 import com.zenvaza.fqtvmain.model.ResponseUser;
@@ -64,7 +64,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 
 	StickyListHeadersListView listView;
 	LoadingFooterView footerView;
-	BillboardAdapter2 adapter;
+	StickyBillboardAdapter adapter;
 
 	@Override
 	public View a(LayoutInflater inflater, ViewGroup container,
@@ -120,7 +120,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 				.findViewById(R.id.my_tv_tabgamecount);
 		// The tab strip is handed to the adapter, and FollowCountListener2 lets the adapter adjust
 		// the tab counts.
-		adapter = new BillboardAdapter2(q(), tabView,
+		adapter = new StickyBillboardAdapter(q(), tabView,
 				new ArrayList<>(),
 				new ArrayList<>(),
 				new FollowCountListener2(this));

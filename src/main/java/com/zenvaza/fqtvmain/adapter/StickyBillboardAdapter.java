@@ -25,7 +25,7 @@ import java.util.List;
  * Same row logic as the pinned adapter, but for a sticky-headers list. Every row shares header id
  * 1, so a single header sticks over the whole list.
  */
-public class BillboardAdapter2 extends BaseAdapter implements View.OnClickListener, StickyListHeadersAdapter
+public class StickyBillboardAdapter extends BaseAdapter implements View.OnClickListener, StickyListHeadersAdapter
 {
     private Context context;
     private View emptyView;
@@ -40,11 +40,11 @@ public class BillboardAdapter2 extends BaseAdapter implements View.OnClickListen
     /**
      * The lists are stored by reference and are shared with the caller and the unfollow callbacks.
      */
-    public BillboardAdapter2(Context context,
-                             View emptyView,
-                             List<ResponseMyAuthor.MyAuthor> authors,
-                             List<ResponseMyGame.MyGame> games,
-                             MyFragment.UnfollowListener listener)
+    public StickyBillboardAdapter(Context context,
+                                  View emptyView,
+                                  List<ResponseMyAuthor.MyAuthor> authors,
+                                  List<ResponseMyGame.MyGame> games,
+                                  MyFragment.UnfollowListener listener)
     {
         this.context = context;
         this.emptyView = emptyView;
@@ -154,7 +154,7 @@ public class BillboardAdapter2 extends BaseAdapter implements View.OnClickListen
         guanzuView.setText("取消关注");
         // The button carries the whole author item for onClick.
         guanzuView.setTag(authors.get(position));
-        guanzuView.setOnClickListener(BillboardAdapter2.this);
+        guanzuView.setOnClickListener(this);
         // The holder stores the author id and type 1. A recycled view's holder is updated in
         // place.
         if (convertView.getTag() == null)
@@ -187,7 +187,7 @@ public class BillboardAdapter2 extends BaseAdapter implements View.OnClickListen
 
         guanzuView.setText("取消关注");
         guanzuView.setTag(games.get(position));
-        guanzuView.setOnClickListener(BillboardAdapter2.this);
+        guanzuView.setOnClickListener(this);
 
         FQTVApplication.getInstance().displayImage(games.get(position).getGame().getLogo(), gameLogoView);
         gameNameView.setText(games.get(position).getGame().getName());
