@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6 榜单 Hot videos, authors and games, each page loading when first shown, paged, with follows. */
+/** 榜单 Hot videos, authors and games, each page loading when first shown, paged, with follows. */
 @RunWith(RobolectricTestRunner.class)
 public class BillboardFragmentTest {
 

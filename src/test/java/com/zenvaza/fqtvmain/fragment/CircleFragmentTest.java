@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7 圈子 Videos of the followed authors and games, liked and shared from their rows. */
+/** 圈子 Videos of the followed authors and games, liked and shared from their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleFragmentTest {
 

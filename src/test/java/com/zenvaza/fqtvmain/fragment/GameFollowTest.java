@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J15 关注游戏 Follow and unfollow a game, and follow a talent, among My tab's recommendations. */
+/** 关注游戏 Follow and unfollow a game, and follow a talent, among My tab's recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class GameFollowTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fqtvserver.ReplacementServer;
 
-/** J3 首页头部 and J4 最新视频: the home page's banners, hot games, talents and its video feed. */
+/** 首页头部 and 最新视频: the home page's banners, hot games, talents and its video feed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

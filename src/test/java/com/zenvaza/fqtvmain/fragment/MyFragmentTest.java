@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fqtvserver.ReplacementServer;
 
-/** J20 我的 The My page: header, followed lists with counts and unfollow, first-visit recommendations. */
+/** 我的 The My page: header, followed lists with counts and unfollow, first-visit recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 
