@@ -39,7 +39,7 @@ class CommentRecordCallback implements OnAudioFinishListener {
 				Log.e("ddd", "文件不存在----------");
 			}
 			activity.showLoadingDialog();
-			ApiClient.post(ApiClient.baseUrl + "front/comments",
+			ApiClient.postWithParams(ApiClient.baseUrl + "front/comments",
 					mParams, new CommentPostResponseHandler(this));
 		} else {
 			// When recording fails, responseString is shown to the user.

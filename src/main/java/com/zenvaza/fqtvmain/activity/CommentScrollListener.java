@@ -25,7 +25,7 @@ class CommentScrollListener implements OnScrollListener {
 			mRequestParams.b("page", String.valueOf(++activity.commentPage));
 			mRequestParams.b("size", String.valueOf(activity.commentPageSize));
 			mRequestParams.b("sort", activity.commentSort);
-			ApiClient.get(ApiClient.baseUrl + "front/comments/videos/"
+			ApiClient.getWithParams(ApiClient.baseUrl + "front/comments/videos/"
 					+ activity.videoId, mRequestParams, new CommentPageResponseHandler(this));
 		}
 	}

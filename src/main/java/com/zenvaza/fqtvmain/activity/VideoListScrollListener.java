@@ -32,7 +32,7 @@ class VideoListScrollListener implements OnScrollListener {
 			mRequestParams.b("sort", activity.relateSort);
 			// The paging URL is built from gameId, so gameId must already be set by the detail
 			// response.
-			ApiClient.get(ApiClient.baseUrl + "front/videos/games/"
+			ApiClient.getWithParams(ApiClient.baseUrl + "front/videos/games/"
 					+ activity.gameId, mRequestParams, new VideoPageLoadHandler(this));
 		}
 	}

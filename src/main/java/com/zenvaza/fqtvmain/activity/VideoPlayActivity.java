@@ -232,7 +232,7 @@ public class VideoPlayActivity extends BaseActivity {
 		params.b("page", String.valueOf(commentPage));
 		params.b("size", String.valueOf(commentPageSize));
 		params.b("sort", commentSort);
-		ApiClient.get(ApiClient.baseUrl + "front/comments/videos/" + videoId, params,
+		ApiClient.getWithParams(ApiClient.baseUrl + "front/comments/videos/" + videoId, params,
 				new VideoPlayCommentsResponseHandler(this));
 	}
 
@@ -245,7 +245,7 @@ public class VideoPlayActivity extends BaseActivity {
 		params.b("page", String.valueOf(relatePage));
 		params.b("size", String.valueOf(relatePageSize));
 		params.b("sort", relateSort);
-		ApiClient.get(ApiClient.baseUrl + "front/videos/games/" + gameId, params,
+		ApiClient.getWithParams(ApiClient.baseUrl + "front/videos/games/" + gameId, params,
 				new VideoListResponseHandler(this));
 	}
 

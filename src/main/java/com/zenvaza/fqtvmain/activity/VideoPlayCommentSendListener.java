@@ -38,7 +38,7 @@ class VideoPlayCommentSendListener implements View.OnClickListener {
             ajaxParams.a("content", content);
             ajaxParams.a(true);
             // The response handler dismisses the loading dialog on both success and failure.
-            ApiClient.post(ApiClient.BASE_URL + "front/comments", ajaxParams,
+            ApiClient.postWithParams(ApiClient.baseUrl + "front/comments", ajaxParams,
                     new VideoPlayCommentSendResponseHandler(this));
 
         }

@@ -12,7 +12,6 @@ public class ApiClient {
 
 	// 服务器地址 server address, one setting (system property fqtv.server), ends with "/"
 	public static String baseUrl = System.getProperty("fqtv.server", "http://localhost:8765/");
-	public static String BASE_URL = baseUrl;
 	// 网页地址 web files (version file)
 	public static String webUrl = baseUrl + "web/";
 
@@ -22,20 +21,12 @@ public class ApiClient {
 		client.get(url, handler);
 	}
 
-	public static void get(String url, as params, ba handler) {
-		client.get(url, params, handler);
-	}
-
 	public static void getWithParams(String url, as params, ba handler) {
 		client.get(url, params, handler);
 	}
 
 	public static void post(String url, ba handler) {
 		client.post(url, handler);
-	}
-
-	public static void post(String url, as params, ba handler) {
-		client.post(url, params, handler);
 	}
 
 	public static void postWithParams(String url, as params, ba handler) {

@@ -46,7 +46,7 @@ public class ApiClientTest {
 
 	private static Answer get(String path, as params) {
 		final Answer answer = new Answer();
-		ApiClient.get(ApiClient.baseUrl + path, params, answer);
+		ApiClient.getWithParams(ApiClient.baseUrl + path, params, answer);
 		AppHost.waitFor(() -> answer.code != 0);
 		return answer;
 	}
