@@ -19,14 +19,13 @@ class LoginDataListener implements SocializeListeners.UMDataListener {
     @Override
     public void a(int status, Map<String, Object> info) {
         // Status is not checked; only a non-null map proceeds. All four keys must be present.
-        // Login then uses getSecondKey.
         if (info != null) {
             String accessToken = info.get("access_token").toString();
             String openId = info.get("uid").toString();
             String headImgUrl = info.get("profile_image_url").toString();
             String userName = info.get("screen_name").toString();
 
-            activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getSecondKey_1());
+            activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getSinaLoginPlatform());
         }
     }
 }

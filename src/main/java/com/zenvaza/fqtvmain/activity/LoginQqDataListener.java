@@ -30,8 +30,7 @@ class LoginQqDataListener implements SocializeListeners.UMDataListener {
             String headImgUrl = info.get("profile_image_url").toString();
             String userName = info.get("screen_name").toString();
 
-            // QQ logins use getThirdKey; the other platforms use other keys.
-            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getThirdKey_1());
+            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getQqLoginPlatform());
         } else {
             parent.parent.activity.dismissLoadingDialog();
             // Hides the dialog and shows the status code in the toast.

@@ -33,8 +33,7 @@ class LoginWeixinDataListener implements SocializeListeners.UMDataListener {
             String headImgUrl = info.get("headimgurl").toString();
             String userName = info.get("nickname").toString();
 
-            // Weixin logins use getFirstKey.
-            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getFirstKey_1());
+            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getWeixinLoginPlatform());
         } else {
             parent.parent.activity.dismissLoadingDialog();
             Log.d("TestData", "发生错误\ufffd?" + status);
