@@ -24,9 +24,9 @@ class CommentItemClickListener implements OnItemClickListener {
 			FollowHolder holder = (FollowHolder) view.getTag();
 			if (holder.getTag() != null) {
 				Comment comment = (Comment) holder.getTag();
-				// Only comments whose type equals CodeHolder.getSecondId() are played. That same
+				// Only comments of the voice type are played. That same
 				// value is sent as the type when posting a recorded comment.
-				if (comment.getCommentType() == CodeHolder.getSecondId()) {
+				if (comment.getCommentType() == CodeHolder.getVoiceCommentType()) {
 					ReviewPlayer.getInstance().play(comment.getCommentAudio(),
 							holder.getDate());
 				}

@@ -26,7 +26,7 @@ class CommentRecordCallback implements OnAudioFinishListener {
 			File file = new File(filePath);
 			as mParams = new as();
 			mParams.a("videoId", activity.videoId);
-			mParams.a("type", String.valueOf(CodeHolder.getSecondId()));
+			mParams.a("type", String.valueOf(CodeHolder.getVoiceCommentType()));
 			mParams.a("userId", SharedPrefs.getUserId(activity));
 			// Length is rounded up to whole seconds: 3.2 becomes 4, and 0.1 becomes 1.
 			int voiceSecond = (int) Math.ceil(voiceLength);

@@ -31,9 +31,9 @@ class VideoPlayCommentSendListener implements View.OnClickListener {
             activity.showLoadingDialog();
             as ajaxParams = new as();
             ajaxParams.a("videoId", activity.videoId);
-            // type comes from CodeHolder.getFirstId() and is sent as a string, alongside videoId
+            // the text comment type is sent as a string, alongside videoId
             // and the stored userId.
-            ajaxParams.a("type", String.valueOf(CodeHolder.getFirstId()));
+            ajaxParams.a("type", String.valueOf(CodeHolder.getTextCommentType()));
             ajaxParams.a("userId", SharedPrefs.getUserId(activity));
             ajaxParams.a("content", content);
             ajaxParams.a(true);

@@ -84,7 +84,7 @@ public class CommentListAdapter extends BaseAdapter {
 			// Each comment needs a non-null user, create time and comment type.
 			holder.getCount().setText(ConvertUtils.formatDate(comments.get(position).getCreateTime().longValue()));
 			// Text comments show their text; all others show the audio block
-			if(comments.get(position).getCommentType().intValue() == CodeHolder.getFirstId()){
+			if(comments.get(position).getCommentType().intValue() == CodeHolder.getTextCommentType()){
 				holder.getSubtitle().setText(comments.get(position).getCommentText());
 				holder.getSubtitle().setVisibility(View.VISIBLE);
 				holder.getHeader().setVisibility(View.GONE);

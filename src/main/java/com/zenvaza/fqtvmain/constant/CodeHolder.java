@@ -6,23 +6,23 @@ public class CodeHolder {
      * These are mutable statics, 100120000 and 100120001 by default. A setter changes the value
      * for every caller until the process restarts.
      */
-    private static int firstId = 100120000;
-    private static int secondId = 100120001;
+    private static int textCommentType = 100120000;
+    private static int voiceCommentType = 100120001;
 
-    public static int getFirstId() {
-        return firstId;
+    public static int getTextCommentType() {
+        return textCommentType;
     }
 
-    public static void setFirstId(int firstId) {
-        CodeHolder.firstId = firstId;
+    public static void setTextCommentType(int textCommentType) {
+        CodeHolder.textCommentType = textCommentType;
     }
 
-    public static int getSecondId() {
-        return secondId;
+    public static int getVoiceCommentType() {
+        return voiceCommentType;
     }
 
-    public static void setSecondId(int secondId) {
-        CodeHolder.secondId = secondId;
+    public static void setVoiceCommentType(int voiceCommentType) {
+        CodeHolder.voiceCommentType = voiceCommentType;
     }
 
 }

@@ -115,7 +115,7 @@ public class BarrageView
     
     final void bindComment(TextView commentTextView, TextView commentLabel, RoundedImageView headView, int index)
     {
-        if (comments.get(index).getCommentType().intValue() == CodeHolder.getSecondId())
+        if (comments.get(index).getCommentType().intValue() == CodeHolder.getVoiceCommentType())
         {
             commentLabel.setVisibility(View.VISIBLE);
             commentTextView.setVisibility(View.GONE);
