@@ -250,19 +250,19 @@ public class VideoPlayActivity extends BaseActivity {
 	}
 
 	void showReviewTab() {
-		tabReview.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_select));
+		tabReview.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_select));
 		reviewCursor.setVisibility(View.VISIBLE);
 		reviewListView.setVisibility(View.VISIBLE);
-		tabRelate.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_normal));
+		tabRelate.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_normal));
 		relateCursor.setVisibility(View.INVISIBLE);
 		relateListView.setVisibility(View.GONE);
 	}
 
 	void showRelateTab() {
-		tabReview.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_normal));
+		tabReview.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_normal));
 		reviewCursor.setVisibility(View.INVISIBLE);
 		reviewListView.setVisibility(View.GONE);
-		tabRelate.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_select));
+		tabRelate.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_select));
 		relateCursor.setVisibility(View.VISIBLE);
 		relateListView.setVisibility(View.VISIBLE);
 		// 首次打开时加载 the first page loads on the first visit; later videos reload it themselves

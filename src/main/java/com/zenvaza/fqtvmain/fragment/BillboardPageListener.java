@@ -33,27 +33,27 @@ class BillboardPageListener implements ViewPager.OnPageChangeListener {
         // unchanged.
         switch (page) {
             case 0:
-                billboard.tabVideo.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_select));
-                billboard.tabTalent.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
-                billboard.tabGame.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
+                billboard.tabVideo.setTextColor(ResourceUtils.getColor(billboard.q(),R.color.activity_tab_select));
+                billboard.tabTalent.setTextColor(ResourceUtils.getColor(billboard.q(),R.color.activity_tab_normal));
+                billboard.tabGame.setTextColor(ResourceUtils.getColor(billboard.q(),R.color.activity_tab_normal));
 
                 billboard.cursorVideo.setVisibility(View.VISIBLE);
                 billboard.cursorTalent.setVisibility(View.GONE);
                 billboard.cursorGame.setVisibility(View.GONE);
                 break;
             case 1:
-                billboard.tabVideo.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
-                billboard.tabTalent.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_select));
-                billboard.tabGame.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
+                billboard.tabVideo.setTextColor(ResourceUtils.getColor(billboard.q(),R.color.activity_tab_normal));
+                billboard.tabTalent.setTextColor(ResourceUtils.getColor(billboard.q(),R.color.activity_tab_select));
+                billboard.tabGame.setTextColor(ResourceUtils.getColor(billboard.q(),R.color.activity_tab_normal));
 
                 billboard.cursorVideo.setVisibility(View.GONE);
                 billboard.cursorTalent.setVisibility(View.VISIBLE);
                 billboard.cursorGame.setVisibility(View.GONE);
                 break;
             case 2:
-                billboard.tabVideo.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
-                billboard.tabTalent.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
-                billboard.tabGame.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_select));
+                billboard.tabVideo.setTextColor(ResourceUtils.getColor(billboard.q(),R.color.activity_tab_normal));
+                billboard.tabTalent.setTextColor(ResourceUtils.getColor(billboard.q(),R.color.activity_tab_normal));
+                billboard.tabGame.setTextColor(ResourceUtils.getColor(billboard.q(),R.color.activity_tab_select));
 
                 billboard.cursorVideo.setVisibility(View.GONE);
                 billboard.cursorTalent.setVisibility(View.GONE);

@@ -162,8 +162,8 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
 			// Does nothing when the tab that is already selected is tapped, so no reload is made.
 			if(currentType!=authorType){
 				currentType=authorType;
-				authorTabLabel.setTextColor(ResourceUtils.getColor2(getActivity(), R.color.activity_tab_select));
-				gameTabLabel.setTextColor(ResourceUtils.getColor2(getActivity(), R.color.activity_tab_normal));
+				authorTabLabel.setTextColor(ResourceUtils.getColor(getActivity(), R.color.activity_tab_select));
+				gameTabLabel.setTextColor(ResourceUtils.getColor(getActivity(), R.color.activity_tab_normal));
 				authorTabCursor.setVisibility(View.VISIBLE);
 				gameTabCursor.setVisibility(View.GONE);
 				reloadVideos();
@@ -172,8 +172,8 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
 		case R.id.circle_rl_game:
 			if(currentType!=gameType){
 				currentType=gameType;
-				authorTabLabel.setTextColor(ResourceUtils.getColor2(getActivity(), R.color.activity_tab_normal));
-				gameTabLabel.setTextColor(ResourceUtils.getColor2(getActivity(), R.color.activity_tab_select));
+				authorTabLabel.setTextColor(ResourceUtils.getColor(getActivity(), R.color.activity_tab_normal));
+				gameTabLabel.setTextColor(ResourceUtils.getColor(getActivity(), R.color.activity_tab_select));
 				authorTabCursor.setVisibility(View.GONE);
 				gameTabCursor.setVisibility(View.VISIBLE);
 				reloadVideos();

@@ -17,7 +17,7 @@ public class ResourceUtils {
 	/**
 	 * 尺寸 dimension as a whole pixel size (rounded, at least 1 px when non-zero).
 	 */
-	public static float getDimension2(Context context, int id) {
+	public static float getDimensionPixelSize(Context context, int id) {
 		return context.getResources().getDimensionPixelSize(id);
 	}
 
@@ -25,7 +25,7 @@ public class ResourceUtils {
 	 * 颜色 color value for setTextColor.
 	 */
 	@SuppressWarnings("deprecation")
-	public static int getColor2(Context context, int id) {
+	public static int getColor(Context context, int id) {
 		return context.getResources().getColor(id);
 	}
 }

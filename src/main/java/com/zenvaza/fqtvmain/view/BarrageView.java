@@ -46,8 +46,8 @@ public class BarrageView
     public BarrageView(String videoId, List<Comment> comments, Context context)
     {
         this.context = context;
-        barrageHeight = ResourceUtils.getDimension2(context, R.dimen.barrage_height);
-        barrageMargin = ResourceUtils.getDimension2(context, R.dimen.barrage_margin);
+        barrageHeight = ResourceUtils.getDimensionPixelSize(context, R.dimen.barrage_height);
+        barrageMargin = ResourceUtils.getDimensionPixelSize(context, R.dimen.barrage_margin);
         initViews();
         setData(videoId, comments);
         new Thread(scrollTask).start();
