@@ -40,9 +40,6 @@ public class Author {
     private Long registerTime;
     // 热门排序
     private Integer hotSort;
-    /**
-     * Two accessor pairs, getVFlag/setVFlag and getvFlag/setvFlag, read and write this same field.
-     */
     private Integer vFlag;
     // 视频总数
     private Integer videoNum;
@@ -193,14 +190,6 @@ public class Author {
 
     public void setHotSort(Integer hotSort) {
         this.hotSort = hotSort;
-    }
-
-    public Integer getvFlag() {
-        return vFlag;
-    }
-
-    public void setvFlag(Integer vFlag) {
-        this.vFlag = vFlag;
     }
 
     public String getGameTag() {
