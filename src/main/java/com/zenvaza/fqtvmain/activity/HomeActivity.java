@@ -321,7 +321,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 					.getDrawingRect(outRect);
 			// Stores the visible content height in the application whenever the window regains
 			// focus.
-			FQTVApplication.getInstance().setPageCounter(outRect.height());
+			FQTVApplication.getInstance().setContentHeight(outRect.height());
 		}
 	}
 

@@ -25,7 +25,7 @@ public class FQTVApplication extends Application {
 	private static FQTVApplication instance;
 	private d_2 imageLoader;
 	
-	private int pageCounter = 0;
+	private int contentHeight = 0;
 	public d_2 getImageLoader() {
 		return imageLoader;
 	}
@@ -40,11 +40,11 @@ public class FQTVApplication extends Application {
 		instance = this;
 	}
 	
-	public int getPageCounter() {
-		return pageCounter;
+	public int getContentHeight() {
+		return contentHeight;
 	}
-	public void setPageCounter(int pageCounter) {
-		this.pageCounter = pageCounter;
+	public void setContentHeight(int contentHeight) {
+		this.contentHeight = contentHeight;
 	}
 	
 	public String getQqAppId() {
