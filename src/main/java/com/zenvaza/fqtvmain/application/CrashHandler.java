@@ -37,7 +37,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	private static final String KEY_VERSION_NAME = "versionName";
 	private static final String KEY_VERSION_CODE = "versionCode";
 	private static final String KEY_STACK_TRACE = "STACK_TRACE";
-	private static final String CRASH_FILE_SUFFIX = ".ck";
+	static final String CRASH_FILE_SUFFIX = ".ck";
 	public static String crashLog = "";
 	
 	private CrashHandler() {
@@ -78,7 +78,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	private boolean handleException(Throwable ex) {
 		if (ex == null)
 			return true;
-		ex.getLocalizedMessage();
 		collectDeviceInfo(context);
 		saveCrashReport(ex);
 		return true;
@@ -122,8 +121,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	private String[] listReportFiles(Context context) {
 		File filesDir = context.getFilesDir();
-		CrashLogFilter lf = new CrashLogFilter(this);
-		return filesDir.list(lf);
+		return filesDir.list(new CrashLogFilter(this));
 	}
 
 	/**
@@ -149,19 +147,19 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 		// together with this trace.
 		crashInfo.put(KEY_STACK_TRACE, stacktrace + "<br />");
 
-		String currentStatus = null;
+		String fileName = null;
 		try {
-			// The suffix must match CrashLogFilter, e.g. crash_1700000000000.ck.
-			currentStatus = "crash_" + System.currentTimeMillis() + CrashHandler.CRASH_FILE_SUFFIX;
-			FileOutputStream trace = context.openFileOutput(currentStatus, Context.MODE_PRIVATE);
+			// e.g. crash_1700000000000.ck, the name CrashLogFilter lists
+			fileName = "crash_" + System.currentTimeMillis() + CRASH_FILE_SUFFIX;
+			FileOutputStream trace = context.openFileOutput(fileName, Context.MODE_PRIVATE);
 			crashInfo.store(trace, "");
 			trace.flush();
 			trace.close();
 		} catch (Exception ex) {
 			Log.e(TAG, "an error occured while writing report file...", ex);
-			currentStatus = null;
+			fileName = null;
 		} 
-		return currentStatus;
+		return fileName;
 	}
 
 	/**

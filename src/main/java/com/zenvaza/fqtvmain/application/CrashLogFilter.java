@@ -11,7 +11,6 @@ class CrashLogFilter implements FilenameFilter {
 	// 实现文件过滤的功能
 	@Override
 	public boolean accept(File dir, String name) {
-		// Must match CRASH_FILE_SUFFIX in CrashHandler, or saved reports are never read.
-		return name.endsWith(".ck");
+		return name.endsWith(CrashHandler.CRASH_FILE_SUFFIX);
 	}
 }
