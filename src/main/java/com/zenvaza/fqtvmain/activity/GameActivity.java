@@ -139,9 +139,9 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 		logo = (RoundedImageView) this.findViewById(R.id.game_ri_gamelogo);
 		View downloadButton = this.findViewById(R.id.game_iv_download);
 
-		// The download button stays visible only while needsConfigUpdate is true. onClick checks
+		// The download button stays visible only while isDownloadEnabled is true. onClick checks
 		// the same condition again before starting a download.
-		if (FollowRequests.needsConfigUpdate(this)) {
+		if (FollowRequests.isDownloadEnabled(this)) {
 			downloadButton.setOnClickListener(this);
 		} else {
 			downloadButton.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 				ToastUtils.showToastSecondary("对不起，该游戏暂不支持下载");
 				break;
 			}
-			if (FollowRequests.needsConfigUpdate(this)) {
+			if (FollowRequests.isDownloadEnabled(this)) {
 				ApkDownloader.getInstance(this).startDownload(game.getUrl(),
 						game.getName(), game.getLogo());
 			}

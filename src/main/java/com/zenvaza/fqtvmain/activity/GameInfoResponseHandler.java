@@ -33,9 +33,9 @@ class GameInfoResponseHandler extends ba {
 			activity.game = responseObj.getData();
 			
 			// The download button is shown only when the game has a non-blank URL and
-			// needsConfigUpdate is true.
+			// isDownloadEnabled is true.
 			if(activity.game != null && activity.game.getUrl() != null && !activity.game.getUrl().trim().equals("")){
-				if(FollowRequests.needsConfigUpdate(activity)){
+				if(FollowRequests.isDownloadEnabled(activity)){
 					activity.findViewById(R.id.game_iv_download).setVisibility(View.VISIBLE);
 				}
 			}

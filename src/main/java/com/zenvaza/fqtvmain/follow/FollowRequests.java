@@ -119,7 +119,7 @@ public class FollowRequests {
 	/**
 	 * 检查是否有可用更新版本
 	 */
-	public static boolean needsConfigUpdate(Context ctx) {
+	public static boolean isDownloadEnabled(Context ctx) {
 		// While config is null this starts a fetch and returns false. A real answer comes only
 		// after SystemConfigCallback stores the android_download entry.
 		boolean result = false;

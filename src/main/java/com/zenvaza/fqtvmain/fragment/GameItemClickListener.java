@@ -33,8 +33,8 @@ class GameItemClickListener implements AdapterView.OnItemClickListener {
                     intent.putExtra("gameid", game.getId());
                     fragment.q().startActivity(intent);
                 } else {
-                    if (FollowRequests.needsConfigUpdate(fragment.q())) {
-                        // The download starts only when FollowRequests.needsConfigUpdate returns
+                    if (FollowRequests.isDownloadEnabled(fragment.q())) {
+                        // The download starts only when FollowRequests.isDownloadEnabled returns
                         // true.
                         ApkDownloader.getInstance(fragment.q()).startDownload(game.getUrl(), game.getName(), game.getLogo());
                     }

@@ -290,9 +290,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
 			break;
 		case 100100005:
-			// A download starts only when needsConfigUpdate returns true; a missing or empty URL
+			// A download starts only when isDownloadEnabled returns true; a missing or empty URL
 			// shows a toast instead.
-			if (!FollowRequests.needsConfigUpdate(getActivity())) {
+			if (!FollowRequests.isDownloadEnabled(getActivity())) {
 				return;
 			}
 			if (banner.getDownloadUrl()==null||

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 更新检查 needsConfigUpdate: the android_download config against the installed version code 1; and
+ * 下载开关 isDownloadEnabled: the android_download config against the installed version code 1; and
  * requests that fail without a body.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,19 +38,19 @@ public class FollowRequestsTest {
 	}
 
 	@Test
-	public void needsConfigUpdateChecksValAndVersion() {
+	public void downloadEnabledChecksValAndVersion() {
 		Context app = RuntimeEnvironment.getApplication();
 		// 未加载: 先取配置 not loaded yet: false, and the configs are fetched
 		FollowRequests.setConfig(null);
-		assertFalse(FollowRequests.needsConfigUpdate(app));
+		assertFalse(FollowRequests.isDownloadEnabled(app));
 		AppHost.waitFor(() -> FollowRequests.getConfig() != null);
 		// 种子数据 val "0" the seed's val "0"
-		assertTrue(FollowRequests.needsConfigUpdate(app));
+		assertTrue(FollowRequests.isDownloadEnabled(app));
 
 		FollowRequests.setConfig(download("1", "1"));
-		assertFalse(FollowRequests.needsConfigUpdate(app));
+		assertFalse(FollowRequests.isDownloadEnabled(app));
 		FollowRequests.setConfig(download("1", "2"));
-		assertTrue(FollowRequests.needsConfigUpdate(app));
+		assertTrue(FollowRequests.isDownloadEnabled(app));
 		FollowRequests.setConfig(null);
 	}
 
