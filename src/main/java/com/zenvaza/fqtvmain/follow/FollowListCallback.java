@@ -32,8 +32,8 @@ class FollowListCallback extends ba {
 			FollowCache.games.clear();
 			FollowCache.authors.clear();
 			//缓存一份用户的关注列表。
-			for (ResponseMyGame.MyGame gm : resp.getData().getGames()) {
-				FollowCache.games.put(gm.getGame().getId(), gm.getGame());
+			for (ResponseMyGame.MyGame game : resp.getData().getGames()) {
+				FollowCache.games.put(game.getGame().getId(), game.getGame());
 			}
 			for (ResponseMyAuthor.MyAuthor author : resp.getData().getAuthors()) {
 				FollowCache.authors.put(author.getVideoAuthor().getId(), author.getVideoAuthor());

@@ -31,7 +31,6 @@ class SystemConfigCallback extends ba {
 			// to 1 when its value is not a number.
 			for (SystemConfig config : obj.getData()) {
 				if (config.getK().equals("play_multiple")) {
-					ConvertUtils.stringToInt(config.getVal(), 1);
 					SharedPrefs.setPlayMultiple(context,
 							ConvertUtils.stringToInt(config.getVal(), 1));
 				}
