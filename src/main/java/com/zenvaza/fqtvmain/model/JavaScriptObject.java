@@ -4,10 +4,10 @@ import android.content.Context;
 import android.webkit.JavascriptInterface;
 
 public class JavaScriptObject {
-    Context mContxt;
+    Context context;
     SendUrl sendUrl;
     public JavaScriptObject(Context context,SendUrl url){
-        mContxt=context;
+        this.context=context;
         sendUrl=url;
     }
 

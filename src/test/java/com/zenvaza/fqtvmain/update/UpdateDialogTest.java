@@ -27,7 +27,7 @@ import java.io.File;
 
 import fqtvserver.ReplacementServer;
 
-/** 版本更新 J26: a newer version of this channel is offered on home, downloaded and handed to the installer. */
+/** 版本更新 A newer version of this channel is offered on home, downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
 
