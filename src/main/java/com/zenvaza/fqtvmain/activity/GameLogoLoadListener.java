@@ -36,7 +36,7 @@ class GameLogoLoadListener implements com.c.a.b.a.d_2{
 		
 		// Scales the bitmap to screen width by the dimen height, then blurs it to the view's
 		// measured size.
-		Bitmap background = ImageUtils.scaleToFit(arg2, handler.activity.getScreenWidth(), (int)ResourceUtils.getDimensionPixelSize(handler.activity, R.dimen.activity_game_backimg_height));
+		Bitmap background = ImageUtils.scaleToFit(arg2, handler.activity.getScreenWidth(), ResourceUtils.getDimensionPixelSize(handler.activity, R.dimen.activity_game_backimg_height));
 		// The blurred bitmap is kept on the activity as well as shown in the view.
 		handler.activity.background = ImageUtils.blurBitmap(background, width, height);
 		handler.activity.backgroundImage.setImageBitmap(handler.activity.background);

@@ -176,7 +176,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 				.findViewById(R.id.home_gv_talent);
 		float itemWidth = ResourceUtils.getDimensionPixelSize(getActivity(),
 				R.dimen.activity_home_talent_gridviewitemwidth);
-		int itemHeight = (int) ResourceUtils.getDimensionPixelSize(getActivity(),
+		int itemHeight = ResourceUtils.getDimensionPixelSize(getActivity(),
 				R.dimen.activity_home_talent_gridviewitemheight);
 		// Authors fill two rows, so the column count rounds up: 5 authors give 3 columns, a grid 3
 		// item-widths wide and 2 item-heights tall. An empty list gives 0 columns and a zero-width

@@ -17,7 +17,7 @@ public class ResourceUtils {
 	/**
 	 * 尺寸 dimension as a whole pixel size (rounded, at least 1 px when non-zero).
 	 */
-	public static float getDimensionPixelSize(Context context, int id) {
+	public static int getDimensionPixelSize(Context context, int id) {
 		return context.getResources().getDimensionPixelSize(id);
 	}
 
