@@ -160,7 +160,7 @@ public class CheckDialog extends Dialog {
                 // wrapper does not dismiss the dialog, so the listener must do that itself if
                 // needed.
                 if (positiveListener != null) {
-                    ((Button) layout.findViewById(R.id.positiveButton))
+                    layout.findViewById(R.id.positiveButton)
                             .setOnClickListener(new PositiveClickListener(this, dialog));
                 }
             } else {
@@ -175,7 +175,7 @@ public class CheckDialog extends Dialog {
                 // Same rule as the positive button: text alone gives a visible button that does
                 // nothing on click.
                 if (negativeListener != null) {
-                    ((Button) layout.findViewById(R.id.negativeButton))
+                    layout.findViewById(R.id.negativeButton)
                             .setOnClickListener(new NegativeClickListener(this, dialog));
                 }
             } else {
