@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.HomeVideoAdapter;
 import com.zenvaza.fqtvmain.net.ApiClient;
@@ -74,9 +74,9 @@ public class ChoiceActivity extends BaseActivity {
 	final void loadData() {
 		// Raised before the request is sent, so it is already set while the page is being fetched.
 		loading = true;
-		as params = new as();
-		params.b("page", (++pageIndex) + "");
-		params.b("size", pageSize + "");
+		RequestParams params = new RequestParams();
+		params.add("page", (++pageIndex) + "");
+		params.add("size", pageSize + "");
 		ApiClient.getWithParams(
 				ApiClient.baseUrl + "front/videos/topics/" + topicId, params,
 				new ChoiceListResponseHandler(this));

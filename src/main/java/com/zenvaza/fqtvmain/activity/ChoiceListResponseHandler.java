@@ -1,16 +1,16 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.google.gson.Gson;
 import com.zenvaza.fqtvmain.model.HomeVideo;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
 *  选择页面精选列表响应更新处理类
 */
-class ChoiceListResponseHandler extends ba {  
+class ChoiceListResponseHandler extends TextHttpResponseHandler {  
 
 	final ChoiceActivity activity;
 	ChoiceListResponseHandler(ChoiceActivity activity){ 
@@ -18,7 +18,7 @@ class ChoiceListResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response) { 
+	public void onSuccess(int statusCode, Header[] headers, String response) { 
 		// Cleared before parsing, so every path, including the catch below, allows another load.
 		activity.loading = false; 
 		
@@ -49,7 +49,7 @@ class ChoiceListResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		// Undoes the page increment so the failed page is requested again.
 		activity.pageIndex--;

@@ -1,21 +1,21 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * FQTV圈子页面请求响应数据处理类定义*/
-class CircleListResponseHandler extends ba {  
+class CircleListResponseHandler extends TextHttpResponseHandler {  
 	final CircleActivity activity;
 	CircleListResponseHandler(CircleActivity activity){ 
 		this.activity = activity;
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response) { 
+	public void onSuccess(int statusCode, Header[] headers, String response) { 
 		// Cleared before parsing so a new load can start on any result.
 		activity.loading = false;  
 		ResponseVideoPlayVideo responseObj = GsonHolder.getGson().fromJson(response, ResponseVideoPlayVideo.class);
@@ -38,7 +38,7 @@ class CircleListResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		activity.loading = false;
 		// Page index is rolled back so the same page is requested next time.

@@ -3,20 +3,20 @@ package com.zenvaza.fqtvmain.activity;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlayComment;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Handles one comment page request started by CommentScrollListener.
  */
-class CommentPageResponseHandler extends ba {
+class CommentPageResponseHandler extends TextHttpResponseHandler {
 	final CommentScrollListener parent;
 	CommentPageResponseHandler(CommentScrollListener me) {
 		parent = me;
 	}
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		// Undoes the pre-increment so the same page is retried.
 		parent.activity.commentPage--;
@@ -24,7 +24,7 @@ class CommentPageResponseHandler extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString) {
+	public void onSuccess(int statusCode, Header[] headers, String responseString) {
 		// The in-flight flag is cleared before parsing, so a bad body can't block paging.
 		parent.activity.isInitialized = false;
 		ResponseVideoPlayComment mResponseComment = GsonHolder.getGson().fromJson(responseString, ResponseVideoPlayComment.class);

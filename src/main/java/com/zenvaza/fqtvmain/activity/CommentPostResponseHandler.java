@@ -6,20 +6,20 @@ import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Handles the response to a voice-comment post.
  */
-class CommentPostResponseHandler extends ba {
+class CommentPostResponseHandler extends TextHttpResponseHandler {
 	final CommentRecordCallback parent;
 	CommentPostResponseHandler(CommentRecordCallback me) {
 		parent = me;
 	}
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 			String responseString) {
 		// The dialog is dismissed before parsing, so it closes whatever the status is.
 		parent.activity.dismissLoadingDialog();
@@ -41,7 +41,7 @@ class CommentPostResponseHandler extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		ToastUtils.showToastSecondary("评论失败");
 		// The dialog is dismissed here too, so it closes on both paths.

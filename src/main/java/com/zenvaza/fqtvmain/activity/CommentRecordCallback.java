@@ -3,7 +3,7 @@ package com.zenvaza.fqtvmain.activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.constant.CodeHolder;
 import com.zenvaza.fqtvmain.expand.recordbutton.AudioRecordButton.OnAudioFinishListener;
 import com.zenvaza.fqtvmain.net.ApiClient;
@@ -24,17 +24,17 @@ class CommentRecordCallback implements OnAudioFinishListener {
 			float voiceLength, String filePath) {
 		if (result) {
 			File file = new File(filePath);
-			as mParams = new as();
-			mParams.a("videoId", activity.videoId);
-			mParams.a("type", String.valueOf(CodeHolder.getSecondId()));
-			mParams.a("userId", SharedPrefs.getUserId(activity));
+			RequestParams mParams = new RequestParams();
+			mParams.put("videoId", activity.videoId);
+			mParams.put("type", String.valueOf(CodeHolder.getSecondId()));
+			mParams.put("userId", SharedPrefs.getUserId(activity));
 			// Length is rounded up to whole seconds: 3.2 becomes 4, and 0.1 becomes 1.
 			int voiceSecond = (int) Math.ceil(voiceLength);
-			mParams.a("commentAudioSize", String.valueOf(voiceSecond));
+			mParams.put("commentAudioSize", String.valueOf(voiceSecond));
 			// If attaching the file throws, only a log line is written and the post still goes
 			// out.
 			try {
-				mParams.a("voice", file);
+				mParams.put("voice", file);
 			} catch (Exception e) {
 				Log.e("ddd", "文件不存在----------");
 			}

@@ -3,7 +3,7 @@ package com.zenvaza.fqtvmain.activity;
 import android.widget.AbsListView;
 import android.widget.AbsListView.OnScrollListener;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.net.ApiClient;
 
 /**
@@ -20,11 +20,11 @@ class CommentScrollListener implements OnScrollListener {
 				&& view.getLastVisiblePosition() >= view.getCount() - 1
 				&& !activity.commentsLoading && !activity.isInitialized) {
 			activity.isInitialized = true;
-			as mRequestParams = new as();
+			RequestParams mRequestParams = new RequestParams();
 			// Pre-incremented here, and CommentPageResponseHandler rolls it back on failure.
-			mRequestParams.b("page", String.valueOf(++activity.commentPage));
-			mRequestParams.b("size", String.valueOf(activity.commentPageSize));
-			mRequestParams.b("sort", activity.commentSort);
+			mRequestParams.add("page", String.valueOf(++activity.commentPage));
+			mRequestParams.add("size", String.valueOf(activity.commentPageSize));
+			mRequestParams.add("sort", activity.commentSort);
 			ApiClient.get(ApiClient.baseUrl + "front/comments/videos/"
 					+ activity.videoId, mRequestParams, new CommentPageResponseHandler(this));
 		}

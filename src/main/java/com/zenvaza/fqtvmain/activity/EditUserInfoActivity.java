@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
 import com.zenvaza.fqtvmain.dialog.SoftInputDialog;
@@ -316,14 +316,14 @@ public class EditUserInfoActivity extends BaseActivity implements
 	 */
 	public void uploadAvatar(File file) {
 
-		as params = new as();
+		RequestParams params = new RequestParams();
 		// The current nickname and signature go to the same user endpoint along with the picture.
-		params.a("nickName", nickName);
-		params.a("personalitySignature", personalitySignature);
+		params.put("nickName", nickName);
+		params.put("personalitySignature", personalitySignature);
 
 		// A missing file is only logged; the request is still sent.
 		try {
-			params.a("pic", file);
+			params.put("pic", file);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -335,11 +335,11 @@ public class EditUserInfoActivity extends BaseActivity implements
 	}
 
 	public void updateNickname(String nickName) {
-		as params = new as();
+		RequestParams params = new RequestParams();
 		// The stored signature is sent again, so both fields are in every update.
-		params.a("nickName", nickName);
-		params.a("personalitySignature", personalitySignature);
-		params.a(true);
+		params.put("nickName", nickName);
+		params.put("personalitySignature", personalitySignature);
+		params.setForceMultipartEntityContentType(true);
 
 		ApiClient.postWithParams(ApiClient.baseUrl + "front/users/"
 				+ SharedPrefs.getUserId(this), params,
@@ -347,11 +347,11 @@ public class EditUserInfoActivity extends BaseActivity implements
 	}
 
 	public void updateSignature(String signature) {
-		as params = new as();
+		RequestParams params = new RequestParams();
 		// The stored nickname is sent again, so both fields are in every update.
-		params.a("nickName", nickName);
-		params.a("personalitySignature", signature);
-		params.a(true);
+		params.put("nickName", nickName);
+		params.put("personalitySignature", signature);
+		params.setForceMultipartEntityContentType(true);
 
 		ApiClient.postWithParams(ApiClient.baseUrl + "front/users/"
 				+ SharedPrefs.getUserId(this), params,

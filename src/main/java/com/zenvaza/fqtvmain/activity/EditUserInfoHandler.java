@@ -1,22 +1,22 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
 import com.zenvaza.fqtvmain.model.ResponseUser;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class EditUserInfoHandler extends ba {  
+class EditUserInfoHandler extends TextHttpResponseHandler {  
 	final EditUserInfoActivity activity;
 	EditUserInfoHandler(EditUserInfoActivity activity){ 
 		this.activity = activity;
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response) { 
+	public void onSuccess(int statusCode, Header[] headers, String response) { 
 		ResponseUser responseObj = GsonHolder.getGson().fromJson(response, ResponseUser.class);
 		if(responseObj != null && responseObj.getStatus() == 1){
 			// Stores the raw response string as the saved user info.
@@ -32,7 +32,7 @@ class EditUserInfoHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		// The failure text says the nickname change failed, even though this handler updates the
 		// photo.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.net.ApiClient;
 import com.zenvaza.fqtvmain.util.ToastUtils;
@@ -81,11 +81,11 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 			}
 			// The loading dialog appears only after both checks pass.
 			showLoadingDialog();
-			as params = new as();
+			RequestParams params = new RequestParams();
 			// The same fixed platform value is sent with every feedback.
-			params.a("platform", "100080001");
-			params.a("content", content);
-			params.a("contact", contact);
+			params.put("platform", "100080001");
+			params.put("content", content);
+			params.put("contact", contact);
 
 			ApiClient.postWithParams(ApiClient.baseUrl + "front/feedbacks",
 					params, new FeedbackResponseHandler(this));

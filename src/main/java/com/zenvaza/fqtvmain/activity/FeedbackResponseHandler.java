@@ -1,13 +1,13 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseBase;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class FeedbackResponseHandler extends ba {  
+class FeedbackResponseHandler extends TextHttpResponseHandler {  
 	final FeedBackActivity activity;
 	
 	FeedbackResponseHandler(FeedBackActivity activity){
@@ -15,7 +15,7 @@ class FeedbackResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response) { 
+	public void onSuccess(int statusCode, Header[] headers, String response) { 
 		// Loading dialog is dismissed in both the response and the failure path.
 		activity.dismissLoadingDialog();
 		ResponseBase responseObj = GsonHolder.getGson().fromJson(response, ResponseBase.class);
@@ -27,7 +27,7 @@ class FeedbackResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		ToastUtils.showToastSecondary("对不起，提交失败！");
 		// Dialog is dismissed after the failure toast.

@@ -15,7 +15,7 @@ import android.widget.RatingBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.TalentListAdapter;
 import com.zenvaza.fqtvmain.adapter.VideoListAdapter2;
@@ -332,21 +332,21 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	final void loadVideos() {
-		as params = new as();
+		RequestParams params = new RequestParams();
 		// Pre-increment: calls send pages 0, 1, 2, …. The counter advances when the request is
 		// sent, whatever its outcome.
-		params.b("page", ++videoPage + "");
-		params.b("size", pageSize + "");
-		params.b("sort", currentSort);
+		params.add("page", ++videoPage + "");
+		params.add("size", pageSize + "");
+		params.add("sort", currentSort);
 		ApiClient.getWithParams(ApiClient.baseUrl + "front/videos/games/"
 				+ gameId, params, new GameVideoResponseHandler(this));
 	}
 
 	final void loadTalents() {
-		as params = new as();
-		params.b("page", ++talentPage + "");
-		params.b("size", talentPageSize + "");
-		params.b("sort", talentSort);
+		RequestParams params = new RequestParams();
+		params.add("page", ++talentPage + "");
+		params.add("size", talentPageSize + "");
+		params.add("sort", talentSort);
 		ApiClient.getWithParams(ApiClient.baseUrl + "front/authors/games/"
 				+ gameId, params, new GameAuthorResponseHandler(this));
 	}

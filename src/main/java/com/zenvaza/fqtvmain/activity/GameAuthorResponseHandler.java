@@ -1,15 +1,15 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseMyAuthor;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
 *  游戏详情页面游戏达人请求响应更新处理类
 */
-class GameAuthorResponseHandler extends ba {  
+class GameAuthorResponseHandler extends TextHttpResponseHandler {  
 	 
 	final GameActivity activity;
 	GameAuthorResponseHandler(GameActivity activity){ 
@@ -17,7 +17,7 @@ class GameAuthorResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response) { 
+	public void onSuccess(int statusCode, Header[] headers, String response) { 
 		// videoSelected is cleared before parsing, on every result.
 		activity.videoSelected = false;
 		ResponseMyAuthor responseObj = GsonHolder.getGson().fromJson(response, ResponseMyAuthor.class);
@@ -40,7 +40,7 @@ class GameAuthorResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		// talentPage is rolled back so the next request repeats the failed page.
 		activity.talentPage--;

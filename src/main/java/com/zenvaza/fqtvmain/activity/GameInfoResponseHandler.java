@@ -2,7 +2,7 @@ package com.zenvaza.fqtvmain.activity;
 
 import android.view.View;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
 import com.zenvaza.fqtvmain.model.Game;
@@ -10,9 +10,9 @@ import com.zenvaza.fqtvmain.model.ResponseGame;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.follow.FollowRequests;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class GameInfoResponseHandler extends ba {  
+class GameInfoResponseHandler extends TextHttpResponseHandler {  
 	final GameActivity activity;
 	
 	GameInfoResponseHandler(GameActivity activity){ 
@@ -20,7 +20,7 @@ class GameInfoResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response) { 
+	public void onSuccess(int statusCode, Header[] headers, String response) { 
 		ResponseGame responseObj = GsonHolder.getGson().fromJson(response, ResponseGame.class);
 		// A null body, a status other than 1 or no data object leaves the page as it is.
 		if(responseObj != null && responseObj.getStatus() == 1
@@ -53,7 +53,7 @@ class GameInfoResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		
 	} 

@@ -1,15 +1,15 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
 *  游戏详情页面视频列表请求响应更新处理类
 */
-class GameVideoResponseHandler extends ba {  
+class GameVideoResponseHandler extends TextHttpResponseHandler {  
 	final GameActivity activity;
 	
 	GameVideoResponseHandler(GameActivity activity){
@@ -17,7 +17,7 @@ class GameVideoResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response) { 
+	public void onSuccess(int statusCode, Header[] headers, String response) { 
 		// Cleared before parsing so another request may start whatever the result.
 		activity.loadingVideo = false;
 		
@@ -41,7 +41,7 @@ class GameVideoResponseHandler extends ba {
  	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		// Rolls back videoPage so the failed page is requested again.
 		activity.videoPage--;

@@ -6,12 +6,12 @@ import com.zenvaza.fqtvmain.update.UpdateDialog;
 import com.zenvaza.fqtvmain.util.ConvertUtils;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Compares the server's version list with this build and offers an update dialog.
  */
-class HomeVersionCheckHandler extends com.a.a.a.ba {
+class HomeVersionCheckHandler extends com.loopj.android.http.TextHttpResponseHandler {
     final HomeActivity activity;
 
     HomeVersionCheckHandler(HomeActivity activity) {
@@ -19,7 +19,7 @@ class HomeVersionCheckHandler extends com.a.a.a.ba {
     }
 
     @Override
-    public void a(int arg0, Header[] headers, String responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, String responseBody) {
         // Any exception, including a null data list or a null channel, ends the check with no
         // dialog.
         try {
@@ -43,6 +43,6 @@ class HomeVersionCheckHandler extends com.a.a.a.ba {
      * A failed request shows nothing.
      */
     @Override
-    public void a(int arg0, Header[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
     }
 }

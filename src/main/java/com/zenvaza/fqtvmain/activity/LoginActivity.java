@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.widget.LinearLayout;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
 import com.zenvaza.fqtvmain.net.ApiClient;
@@ -81,13 +81,13 @@ public class LoginActivity extends BaseActivity {
 			String nickName, String loginPlatform) {
 		TelephonyManager tm = (TelephonyManager) getBaseContext()
 				.getSystemService(TELEPHONY_SERVICE);
-		as params = new as();
-		params.b("openId", openId);
-		params.b("loginPlatform", loginPlatform);
-		params.b("token", token);
-		params.b("nickname", nickName);
-		params.b("photo", photo);
-		params.b("mac", tm.getDeviceId());
+		RequestParams params = new RequestParams();
+		params.add("openId", openId);
+		params.add("loginPlatform", loginPlatform);
+		params.add("token", token);
+		params.add("nickname", nickName);
+		params.add("photo", photo);
+		params.add("mac", tm.getDeviceId());
 		// openId, platform and token are also handed to the response handler alongside the
 		// request.
 		ApiClient.postWithParams(ApiClient.baseUrl + "front/login", params,

@@ -9,13 +9,13 @@ import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 import com.zenvaza.fqtvmain.follow.FollowCache;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Saves the login result and closes the login screen with RESULT_OK when the server answers status
  * 1.
  */
-class LoginResponseHandler extends com.a.a.a.ba {
+class LoginResponseHandler extends com.loopj.android.http.TextHttpResponseHandler {
     final LoginActivity activity;
 
     private final String userId;
@@ -30,7 +30,7 @@ class LoginResponseHandler extends com.a.a.a.ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers,
+    public void onSuccess(int statusCode, Header[] headers,
                   String responseBody) {
         // Hidden first, so the dialog closes whether or not the response is accepted.
         activity.dismissLoadingDialog();
@@ -58,7 +58,7 @@ class LoginResponseHandler extends com.a.a.a.ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers,
+    public void onFailure(int statusCode, Header[] headers,
                   String responseBody, Throwable e) {
         // The failure toast shows the raw response body.
         ToastUtils.showToastSecondary(responseBody);

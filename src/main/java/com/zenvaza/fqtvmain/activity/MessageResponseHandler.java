@@ -3,9 +3,9 @@ package com.zenvaza.fqtvmain.activity;
 import com.zenvaza.fqtvmain.model.ResponseMessage;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class MessageResponseHandler extends com.a.a.a.ba {
+class MessageResponseHandler extends com.loopj.android.http.TextHttpResponseHandler {
     final MessageActivity activity;
 
     MessageResponseHandler(MessageActivity activity) {
@@ -13,7 +13,7 @@ class MessageResponseHandler extends com.a.a.a.ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, String responseBody) {
         // The dialog closes before parsing on both paths. Only status 1 replaces the adapter data,
         // so any other status keeps the current list.
         activity.dismissLoadingDialog();
@@ -26,7 +26,7 @@ class MessageResponseHandler extends com.a.a.a.ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String responseBody, Throwable error) {
         activity.dismissLoadingDialog();
     }
 }

@@ -1,21 +1,21 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseUser;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class NicknameUpdateHandler extends ba {  
+class NicknameUpdateHandler extends TextHttpResponseHandler {  
 	final EditUserInfoActivity activity;
 	NicknameUpdateHandler(EditUserInfoActivity activity){
 		this.activity = activity;
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response) { 
+	public void onSuccess(int statusCode, Header[] headers, String response) { 
 		ResponseUser responseObj = GsonHolder.getGson().fromJson(response, ResponseUser.class);
 		if(responseObj != null && responseObj.getStatus() == 1){
 			// The whole response is saved, then the nickname is read from the same parsed object.
@@ -29,7 +29,7 @@ class NicknameUpdateHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		// Shows a toast only; the nickname text is not changed on failure.
 		ToastUtils.showToastSecondary("对不起，昵称修改失败");

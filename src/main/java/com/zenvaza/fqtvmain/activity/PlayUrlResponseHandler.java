@@ -2,18 +2,18 @@ package com.zenvaza.fqtvmain.activity;
 
 import android.util.Log;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseYouKu;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
 import java.text.MessageFormat;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
 *  优酷视频地址解析显示解析处理类定义
 */
-class PlayUrlResponseHandler extends ba {  
+class PlayUrlResponseHandler extends TextHttpResponseHandler {  
 	/**
 	 * Handler built per request, so the videoId below is always the one that request asked for.
 	 */
@@ -29,7 +29,7 @@ class PlayUrlResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response) {
+	public void onSuccess(int statusCode, Header[] headers, String response) {
 		ResponseYouKu responseObj = GsonHolder.getGson().fromJson(response, ResponseYouKu.class);
 		boolean hasSupportedStream = false;
 		String streamType = "";
@@ -85,7 +85,7 @@ class PlayUrlResponseHandler extends ba {
 	}
 	 
 	@Override
-	public void a(int respCode, Header[] arg1, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) { 
 	}
 }

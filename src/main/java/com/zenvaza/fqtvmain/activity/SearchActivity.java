@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.VideoListAdapter;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
@@ -125,10 +125,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 		// 新搜索从第一页开始 a new search starts at page 0 and may page again
 		page = 0;
 		reachedEnd = false;
-		as param = new as();
-		param.a("q", this.keyword);
-		param.a("size", pageSize);
-		param.a("page", page);
+		RequestParams param = new RequestParams();
+		param.put("q", this.keyword);
+		param.put("size", pageSize);
+		param.put("page", page);
 		ApiClient.getWithParams(ApiClient.baseUrl + "front/search/100080001", param, new SearchResponseHandler(this));
 	}
 
@@ -228,10 +228,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 	 */
 	final void loadMore()
 	{
-		as param = new as();
-		param.a("q", keyword);
-		param.a("size", pageSize);
-		param.a("page", ++page);
+		RequestParams param = new RequestParams();
+		param.put("q", keyword);
+		param.put("size", pageSize);
+		param.put("page", ++page);
 		ApiClient.getWithParams(ApiClient.baseUrl + "front/videos/search", param, new SearchLoadMoreHandler(this));
 	}
 

@@ -1,15 +1,15 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Appends a further page of search results and records when no more pages exist.
  */
-class SearchLoadMoreHandler extends ba {
+class SearchLoadMoreHandler extends TextHttpResponseHandler {
 
     final SearchActivity activity;
 
@@ -18,7 +18,7 @@ class SearchLoadMoreHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String content) {
+    public void onSuccess(int statusCode, Header[] headers, String content) {
         // Cleared on every success path so the scroll listener can request again.
         activity.loading = false;
         ResponseVideoPlayVideo response = GsonHolder.getGson().fromJson(content, ResponseVideoPlayVideo.class);
@@ -39,7 +39,7 @@ class SearchLoadMoreHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String content, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
         activity.loading = false;
         // page is decremented on failure while reachedEnd stays false, so a later idle scroll can
         // request again.

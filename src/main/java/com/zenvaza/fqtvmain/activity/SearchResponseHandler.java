@@ -1,15 +1,15 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseSearch;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * The loading dialog is dismissed before parsing, on success and failure alike.
  */
-class SearchResponseHandler extends ba {
+class SearchResponseHandler extends TextHttpResponseHandler {
 
     final SearchActivity activity;
 
@@ -18,7 +18,7 @@ class SearchResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String content) {
+    public void onSuccess(int statusCode, Header[] headers, String content) {
         activity.dismissLoadingDialog();
         ResponseSearch response = GsonHolder.getGson().fromJson(content, ResponseSearch.class);
         // A null parse or a status other than 1 leaves the shown results unchanged.
@@ -28,7 +28,7 @@ class SearchResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String content, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
         activity.dismissLoadingDialog();
     }
 

@@ -1,21 +1,21 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseUser;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class SignatureUpdateHandler extends ba {  
+class SignatureUpdateHandler extends TextHttpResponseHandler {  
 	final EditUserInfoActivity activity;
 	SignatureUpdateHandler(EditUserInfoActivity activity){
 		this.activity = activity;
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response) { 
+	public void onSuccess(int statusCode, Header[] headers, String response) { 
 		ResponseUser responseObj = GsonHolder.getGson().fromJson(response, ResponseUser.class);
 		if(responseObj != null && responseObj.getStatus() == 1){
 			// The raw response is saved as the new user info before the view is updated.
@@ -28,7 +28,7 @@ class SignatureUpdateHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		// On failure the old signature stays shown.
 		ToastUtils.showToastSecondary("对不起，签名修改失败");

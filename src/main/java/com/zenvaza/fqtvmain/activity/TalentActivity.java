@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.VideoListAdapter2;
 import com.zenvaza.fqtvmain.net.ApiClient;
@@ -131,10 +131,10 @@ public class TalentActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	final void loadNextPage(){
-		as params = new as();
-		params.b("page", (++pageIndex) + "");
-		params.b("size", pageSize + "");
-		params.b("sort", currentSort);
+		RequestParams params = new RequestParams();
+		params.add("page", (++pageIndex) + "");
+		params.add("size", pageSize + "");
+		params.add("sort", currentSort);
 		ApiClient.getWithParams(ApiClient.baseUrl + "front/videos/authors/" + authorId,
 				params, new TalentVideoListResponseHandler(this));
 	}

@@ -1,16 +1,16 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseAuthor;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Fills the talent profile header from the author response.
  */
-class TalentInfoResponseHandler extends ba {
+class TalentInfoResponseHandler extends TextHttpResponseHandler {
 
     final TalentActivity activity;
 
@@ -19,7 +19,7 @@ class TalentInfoResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, final String content) {
+    public void onSuccess(int statusCode, Header[] headers, final String content) {
         ResponseAuthor response = GsonHolder.getGson().fromJson(content, ResponseAuthor.class);
         // A null parse or a non-1 status leaves the header as it is. A failed request shows a
         // network-error toast instead.
@@ -40,7 +40,7 @@ class TalentInfoResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String content, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
         ToastUtils.showToastSecondary("网络错误");
 
     }

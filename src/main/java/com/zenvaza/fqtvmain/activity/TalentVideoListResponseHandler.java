@@ -1,12 +1,12 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class TalentVideoListResponseHandler extends ba {
+class TalentVideoListResponseHandler extends TextHttpResponseHandler {
 
     final TalentActivity activity;
 
@@ -15,7 +15,7 @@ class TalentVideoListResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, final String content) {
+    public void onSuccess(int statusCode, Header[] headers, final String content) {
         // Cleared first so later idle scrolls can request again.
         activity.isFollowing = false;
 
@@ -50,7 +50,7 @@ class TalentVideoListResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String content, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
         activity.isFollowing = false;
         // isLoading stays false, so paging resumes from the decremented pageIndex.
         activity.pageIndex--;

@@ -1,12 +1,12 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class TalentVideoResponseHandler extends ba {  
+class TalentVideoResponseHandler extends TextHttpResponseHandler {  
 	final test activity;
 	
 	TalentVideoResponseHandler(test activity){
@@ -14,7 +14,7 @@ class TalentVideoResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response) {
+	public void onSuccess(int statusCode, Header[] headers, String response) {
 		// Cleared first so a later request can run whatever the response holds.
 		activity.isRequesting = false;
 		ResponseVideoPlayVideo responseObj = GsonHolder.getGson().fromJson(response, ResponseVideoPlayVideo.class);
@@ -31,7 +31,7 @@ class TalentVideoResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int respCode, Header[] arg1, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		// Undoes the increment made before the request, so the next request asks for the same page
 		// again.

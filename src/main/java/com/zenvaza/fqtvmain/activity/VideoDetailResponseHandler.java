@@ -6,21 +6,21 @@ import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Fills the screen from the video detail response and starts loading the video, related list and
  * comments.
  */
-class VideoDetailResponseHandler extends ba {
+class VideoDetailResponseHandler extends TextHttpResponseHandler {
 	final VideoPlayActivity activity;
 	VideoDetailResponseHandler(VideoPlayActivity me) {
 		activity = me;
 	}
 	@Override
-	public void a(int statusCode, Header[] headers,String responseString) {
+	public void onSuccess(int statusCode, Header[] headers,String responseString) {
 		// The dialog is dismissed before parsing, so it closes even when the activity then
 		// finishes.
 		activity.dismissLoadingDialog();
@@ -101,7 +101,7 @@ class VideoDetailResponseHandler extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		// On failure the dialog is hidden and a toast is shown, and the activity stays open.
 		activity.dismissLoadingDialog();

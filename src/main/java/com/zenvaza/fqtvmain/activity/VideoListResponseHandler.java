@@ -4,14 +4,14 @@ import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Handles the first related-video page and replaces the whole list.
  */
-class VideoListResponseHandler extends ba {
+class VideoListResponseHandler extends TextHttpResponseHandler {
 	final VideoPlayActivity activity;
 	
 	VideoListResponseHandler(VideoPlayActivity me) {
@@ -19,7 +19,7 @@ class VideoListResponseHandler extends ba {
 	}
 	
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 			String responseString) {
 		// Set before parsing so later detail responses call loadRelatedVideos.
 		activity.relateLoaded = true;
@@ -40,7 +40,7 @@ class VideoListResponseHandler extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		// The overload that receives a Throwable only shows responseString and leaves the list
 		// unchanged.

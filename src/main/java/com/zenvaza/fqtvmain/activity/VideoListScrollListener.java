@@ -3,7 +3,7 @@ package com.zenvaza.fqtvmain.activity;
 import android.widget.AbsListView;
 import android.widget.AbsListView.OnScrollListener;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.net.ApiClient;
 
 /**
@@ -24,12 +24,12 @@ class VideoListScrollListener implements OnScrollListener {
 				&& view.getLastVisiblePosition() >= view.getCount() - 1
 				&& !activity.relateLoading && !activity.isLoading) {
 			activity.isLoading = true;
-			as mRequestParams = new as();
+			RequestParams mRequestParams = new RequestParams();
 			// The page number is pre-incremented here, and VideoPageLoadHandler rolls it back if
 			// the request fails.
-			mRequestParams.b("page", String.valueOf(++activity.relatePage));
-			mRequestParams.b("size", String.valueOf(activity.relatePageSize));
-			mRequestParams.b("sort", activity.relateSort);
+			mRequestParams.add("page", String.valueOf(++activity.relatePage));
+			mRequestParams.add("size", String.valueOf(activity.relatePageSize));
+			mRequestParams.add("sort", activity.relateSort);
 			// The paging URL is built from gameId, so gameId must already be set by the detail
 			// response.
 			ApiClient.get(ApiClient.baseUrl + "front/videos/games/"

@@ -3,20 +3,20 @@ package com.zenvaza.fqtvmain.activity;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Handles one related-video page request started by VideoListScrollListener.
  */
-class VideoPageLoadHandler extends ba {
+class VideoPageLoadHandler extends TextHttpResponseHandler {
 	final VideoListScrollListener parent;
 	VideoPageLoadHandler(VideoListScrollListener me) {
 		parent = me;
 	}
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
 		// Undoes the pre-increment so the same page is requested again on the next scroll to the
 		// bottom.
@@ -25,7 +25,7 @@ class VideoPageLoadHandler extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString) {
+	public void onSuccess(int statusCode, Header[] headers, String responseString) {
 		// The in-flight flag is cleared before parsing, so a bad body can't leave paging blocked.
 		parent.activity.isLoading = false;
 		ResponseVideoPlayVideo mResponseVideo = GsonHolder.getGson().fromJson(responseString, ResponseVideoPlayVideo.class);

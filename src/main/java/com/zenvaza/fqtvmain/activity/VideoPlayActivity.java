@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.CommentListAdapter;
 import com.zenvaza.fqtvmain.adapter.RelatedVideoAdapter;
@@ -228,10 +228,10 @@ public class VideoPlayActivity extends BaseActivity {
 		commentPage = 0;
 		commentsLoading = false;
 		reviewFooter.showLoading();
-		as params = new as();
-		params.b("page", String.valueOf(commentPage));
-		params.b("size", String.valueOf(commentPageSize));
-		params.b("sort", commentSort);
+		RequestParams params = new RequestParams();
+		params.add("page", String.valueOf(commentPage));
+		params.add("size", String.valueOf(commentPageSize));
+		params.add("sort", commentSort);
 		ApiClient.get(ApiClient.baseUrl + "front/comments/videos/" + videoId, params,
 				new VideoPlayCommentsResponseHandler(this));
 	}
@@ -241,10 +241,10 @@ public class VideoPlayActivity extends BaseActivity {
 		relatePage = 0;
 		relateLoading = false;
 		relateFooter.showLoading();
-		as params = new as();
-		params.b("page", String.valueOf(relatePage));
-		params.b("size", String.valueOf(relatePageSize));
-		params.b("sort", relateSort);
+		RequestParams params = new RequestParams();
+		params.add("page", String.valueOf(relatePage));
+		params.add("size", String.valueOf(relatePageSize));
+		params.add("sort", relateSort);
 		ApiClient.get(ApiClient.baseUrl + "front/videos/games/" + gameId, params,
 				new VideoListResponseHandler(this));
 	}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.constant.CodeHolder;
 import com.zenvaza.fqtvmain.net.ApiClient;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
@@ -29,14 +29,14 @@ class VideoPlayCommentSendListener implements View.OnClickListener {
                 // no focused view, so there is no keyboard to hide
             }
             activity.showLoadingDialog();
-            as ajaxParams = new as();
-            ajaxParams.a("videoId", activity.videoId);
+            RequestParams ajaxParams = new RequestParams();
+            ajaxParams.put("videoId", activity.videoId);
             // type comes from CodeHolder.getFirstId() and is sent as a string, alongside videoId
             // and the stored userId.
-            ajaxParams.a("type", String.valueOf(CodeHolder.getFirstId()));
-            ajaxParams.a("userId", SharedPrefs.getUserId(activity));
-            ajaxParams.a("content", content);
-            ajaxParams.a(true);
+            ajaxParams.put("type", String.valueOf(CodeHolder.getFirstId()));
+            ajaxParams.put("userId", SharedPrefs.getUserId(activity));
+            ajaxParams.put("content", content);
+            ajaxParams.setForceMultipartEntityContentType(true);
             // The response handler dismisses the loading dialog on both success and failure.
             ApiClient.post(ApiClient.BASE_URL + "front/comments", ajaxParams,
                     new VideoPlayCommentSendResponseHandler(this));

@@ -1,15 +1,15 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseComment;
 import com.zenvaza.fqtvmain.model.ResponseUser;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class VideoPlayCommentSendResponseHandler extends ba {
+class VideoPlayCommentSendResponseHandler extends TextHttpResponseHandler {
 
     final VideoPlayCommentSendListener owner;
 
@@ -18,7 +18,7 @@ class VideoPlayCommentSendResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String content) {
+    public void onSuccess(int statusCode, Header[] headers, String content) {
         owner.activity.dismissLoadingDialog();
         ResponseComment response = GsonHolder.getGson()
                 .fromJson(content, ResponseComment.class);
@@ -40,7 +40,7 @@ class VideoPlayCommentSendResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String content, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
         // The typed text is kept on failure, since only success clears it.
         ToastUtils.showToastSecondary("评论失败");
         owner.activity.dismissLoadingDialog();

@@ -1,13 +1,13 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlayComment;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class VideoPlayCommentsResponseHandler extends ba {
+class VideoPlayCommentsResponseHandler extends TextHttpResponseHandler {
 
     final VideoPlayActivity activity;
 
@@ -16,7 +16,7 @@ class VideoPlayCommentsResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String content) {
+    public void onSuccess(int statusCode, Header[] headers, String content) {
         ResponseVideoPlayComment response = GsonHolder.getGson()
                 .fromJson(content, ResponseVideoPlayComment.class);
         if (response != null) {
@@ -43,7 +43,7 @@ class VideoPlayCommentsResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String content, Throwable error) {
+    public void onFailure(int statusCode, Header[] headers, String content, Throwable error) {
         // The failure toast shows the response body as its message.
         ToastUtils.showToastSecondary(content);
     }

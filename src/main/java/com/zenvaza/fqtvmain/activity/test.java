@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.VideoListAdapter2;
 import com.zenvaza.fqtvmain.net.ApiClient;
@@ -73,11 +73,11 @@ public class test extends BaseActivity{
 			shellView.setLayoutParams(shellLps);
 			
 			
-			as params = new as();
+			RequestParams params = new RequestParams();
 			// Pre-increment: the first request sends page 0, the next sends page 1.
-			params.b("page", "" + (++pageIndex));
-			params.b("size", "" + pageSize);
-			params.b("sort", currentSort);
+			params.add("page", "" + (++pageIndex));
+			params.add("size", "" + pageSize);
+			params.add("sort", currentSort);
 			// Requests are always made for game 1.
 			String url = ApiClient.baseUrl + "front/videos/games/" + 1;
 			isRequesting = true;

@@ -1,6 +1,6 @@
 package com.zenvaza.fqtvmain.follow;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
 import com.zenvaza.fqtvmain.model.ResponseBase;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
@@ -8,12 +8,12 @@ import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.util.ToastUtils;
 import com.zenvaza.fqtvmain.follow.FollowRequests.ActionCallback;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * On success the circle refresh flag is set, then the caller gets the raw status and body.
  */
-class AuthorUnfollowCallback extends ba {
+class AuthorUnfollowCallback extends TextHttpResponseHandler {
 	private final ActionCallback callback;
 
 	AuthorUnfollowCallback(ActionCallback callback) {
@@ -21,13 +21,13 @@ class AuthorUnfollowCallback extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString) {
+	public void onSuccess(int statusCode, Header[] headers, String responseString) {
 		SharedPrefs.setCircleRefreshEnable(FQTVApplication.getInstance(), true);
 		callback.onResult(statusCode, responseString);
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 		// On failure only a toast with the server message appears, when the failure has a body
 		// (none on a network error), and the caller's callback is not invoked.
 		ResponseBase resp = GsonHolder.getGson().fromJson(responseString, ResponseBase.class);

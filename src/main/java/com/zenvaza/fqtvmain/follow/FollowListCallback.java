@@ -1,6 +1,6 @@
 package com.zenvaza.fqtvmain.follow;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.Author;
 import com.zenvaza.fqtvmain.model.Game;
 import com.zenvaza.fqtvmain.model.ResponseAllFollow;
@@ -10,16 +10,16 @@ import com.zenvaza.fqtvmain.util.GsonHolder;
 
 import java.util.HashMap;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * The follow cache is replaced only when the response status is 1. Any other status, or the
  * overload with a Throwable, leaves it untouched.
  */
-class FollowListCallback extends ba {
+class FollowListCallback extends TextHttpResponseHandler {
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString) {
+	public void onSuccess(int statusCode, Header[] headers, String responseString) {
 		ResponseAllFollow resp = GsonHolder.getGson().fromJson(responseString, ResponseAllFollow.class);
 		if (resp != null && resp.getStatus() == 1) {
 			// Only games is checked, and authors is created with it as a pair.
@@ -42,7 +42,7 @@ class FollowListCallback extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 		// do nothing
 	}
 

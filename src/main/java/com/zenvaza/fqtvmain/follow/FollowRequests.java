@@ -3,7 +3,7 @@ package com.zenvaza.fqtvmain.follow;
 import android.content.Context;
 import android.content.Intent;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.activity.LoginActivity;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
 import com.zenvaza.fqtvmain.model.SystemConfig;
@@ -52,9 +52,9 @@ public class FollowRequests {
 
 	public static void praiseVideo(int videoId, int userId, Context ctx, final ActionCallback callback) {
 		if (ensureLogin(ctx, userId)) {
-			as rp = new as();
+			RequestParams rp = new RequestParams();
 			// Unlike the follow calls, the user id goes as a request parameter, not in the path.
-			rp.a("userId", userId);
+			rp.put("userId", userId);
 			ApiClient.postWithParams(ApiClient.baseUrl + "front/videos/" + videoId + "/praise", rp, new PraiseCallback(
 					callback));
 		}

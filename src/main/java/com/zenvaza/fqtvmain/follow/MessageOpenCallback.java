@@ -1,20 +1,20 @@
 package com.zenvaza.fqtvmain.follow;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Both outcomes are ignored, so marking a message opened is fire-and-forget.
  */
-class MessageOpenCallback extends ba {
+class MessageOpenCallback extends TextHttpResponseHandler {
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString) {
+	public void onSuccess(int statusCode, Header[] headers, String responseString) {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 	}
 
 }

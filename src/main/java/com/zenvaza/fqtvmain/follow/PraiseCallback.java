@@ -1,18 +1,18 @@
 package com.zenvaza.fqtvmain.follow;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseBase;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 import com.zenvaza.fqtvmain.follow.FollowRequests.ActionCallback;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Reports code 1 with a fixed message on success and code 0 with the server message on failure
  * (a fixed one when the failure has no body, as on a network error). The HTTP status and body are
  * not passed on.
  */
-class PraiseCallback extends ba {
+class PraiseCallback extends TextHttpResponseHandler {
 	private final ActionCallback callback;
 
 	PraiseCallback(ActionCallback callback) {
@@ -20,12 +20,12 @@ class PraiseCallback extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString) {
+	public void onSuccess(int statusCode, Header[] headers, String responseString) {
 		callback.onResult(1, "点赞成功");
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 		ResponseBase resp = GsonHolder.getGson().fromJson(responseString, ResponseBase.class);
 		callback.onResult(0, resp == null ? "点赞失败" : resp.getMessage());
 	}

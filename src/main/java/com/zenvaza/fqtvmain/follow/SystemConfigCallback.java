@@ -2,16 +2,16 @@ package com.zenvaza.fqtvmain.follow;
 
 import android.content.Context;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseSystemConfig;
 import com.zenvaza.fqtvmain.model.SystemConfig;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 import com.zenvaza.fqtvmain.util.ConvertUtils;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class SystemConfigCallback extends ba {
+class SystemConfigCallback extends TextHttpResponseHandler {
 	private final Context context;
 
 	SystemConfigCallback(Context context) {
@@ -19,7 +19,7 @@ class SystemConfigCallback extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String response) {
+	public void onSuccess(int statusCode, Header[] headers, String response) {
 		// The raw body is saved before the empty check, so even a blank response overwrites the
 		// stored config.
 		SharedPrefs.setSystemConfig(context, response);
@@ -43,6 +43,6 @@ class SystemConfigCallback extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 	}
 }

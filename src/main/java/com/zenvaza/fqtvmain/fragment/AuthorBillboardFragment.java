@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.AuthorListAdapter;
 import com.zenvaza.fqtvmain.expand.fragment.LazyFragment;
@@ -145,12 +145,12 @@ public class AuthorBillboardFragment extends LazyFragment {
         // prepared is set before the request goes out, so loadData fetches the first page only
         // once; later pages come from scrolling.
         prepared = true;
-        as params = new as();
+        RequestParams params = new RequestParams();
         // page starts at -1, so the first request sends page 0, the next 1; the failure handler
         // decrements it again.
-        params.a("page", ++page);
-        params.a("size", pageSize);
-        params.a("sort", sortOrder);
+        params.put("page", ++page);
+        params.put("size", pageSize);
+        params.put("sort", sortOrder);
         // rankSort is put into the URL, while sortOrder goes as a separate "sort" param.
         ApiClient.getWithParams(ApiClient.baseUrl + "front/authors/hot?sort=" + rankSort, params, new AuthorResponseHandler(this));
     }

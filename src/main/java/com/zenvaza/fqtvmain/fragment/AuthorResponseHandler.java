@@ -1,12 +1,12 @@
 package com.zenvaza.fqtvmain.fragment;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseAuthors;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class AuthorResponseHandler extends ba {
+class AuthorResponseHandler extends TextHttpResponseHandler {
     final AuthorBillboardFragment owner;
 
     AuthorResponseHandler(AuthorBillboardFragment authorBillboardFragment) {
@@ -14,10 +14,10 @@ class AuthorResponseHandler extends ba {
     }
 
     /* (non-Javadoc)
-     * @see com.a.a.a.ba#a(int, org.apache.http.Header[], java.lang.String)
+     * @see com.loopj.android.http.TextHttpResponseHandler#onSuccess(int, cz.msebera.android.httpclient.Header[], java.lang.String)
      */
     @Override
-    public void a(int statusCode, Header[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         // The in-flight flag is reset before parsing, so the scroll listener can fire again
         // whatever happens below, unless noMoreData is set.
         owner.loadingMore = false;
@@ -47,10 +47,10 @@ class AuthorResponseHandler extends ba {
     }
 
     /* (non-Javadoc)
-     * @see com.a.a.a.ba#a(int, org.apache.http.Header[], java.lang.String, java.lang.Throwable)
+     * @see com.loopj.android.http.TextHttpResponseHandler#onFailure(int, cz.msebera.android.httpclient.Header[], java.lang.String, java.lang.Throwable)
      */
     @Override
-    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         owner.loadingMore = false;
         // Undoes the pre-increment so the next scroll re-requests the same page; noMoreData stays
         // false, so a retry is still allowed.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.ChoiceAdapter;
 import com.zenvaza.fqtvmain.model.Topic;
@@ -98,12 +98,12 @@ public class ChoiceFragment extends BaseFragment {
     }
 
     final void loadPage() {
-        as params = new as();
+        RequestParams params = new RequestParams();
         // Example: with page at 2 this requests page 3. The failure handler decrements page so a
         // retry asks for the same page.
-        params.b("page", String.valueOf(++page));
-        params.b("size", String.valueOf(pageSize));
-        params.b("sort", sort);
+        params.add("page", String.valueOf(++page));
+        params.add("size", String.valueOf(pageSize));
+        params.add("sort", sort);
         // Set before the request so the scroll listener cannot start another one.
         loading = true;
         ApiClient.getWithParams(new StringBuilder().append(ApiClient.baseUrl).append("front/topics/platform/100080001").toString(), params, new ChoiceResponseHandler(this));

@@ -1,12 +1,12 @@
 package com.zenvaza.fqtvmain.fragment;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseChoiceTopic;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class ChoiceResponseHandler extends ba {
+class ChoiceResponseHandler extends TextHttpResponseHandler {
     final ChoiceFragment choice;
 
     ChoiceResponseHandler(ChoiceFragment choice) {
@@ -18,7 +18,7 @@ class ChoiceResponseHandler extends ba {
      * mark the list finished.
      */
     @Override
-    public void a(int statusCode, Header[] headers, String rawJsonResponse) {
+    public void onSuccess(int statusCode, Header[] headers, String rawJsonResponse) {
         choice.loading = false;
         choice.choiceList.f();
         try {
@@ -43,7 +43,7 @@ class ChoiceResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String rawJsonData, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String rawJsonData, Throwable throwable) {
         choice.loading = false;
         choice.page--;
         choice.choiceList.f();

@@ -2,13 +2,13 @@ package com.zenvaza.fqtvmain.fragment;
 
 import android.view.View;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class CircleVideoResponseHandler extends ba {
+class CircleVideoResponseHandler extends TextHttpResponseHandler {
 	final CircleFragment fragment;
 
 	CircleVideoResponseHandler(CircleFragment fragment) {
@@ -16,7 +16,7 @@ class CircleVideoResponseHandler extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String response) {
+	public void onSuccess(int statusCode, Header[] headers, String response) {
 		fragment.loading=false;
 		ResponseVideoPlayVideo result=GsonHolder.getGson().fromJson(response, ResponseVideoPlayVideo.class);
 		// A null result, a status other than 1 or missing data all count as the end of the list.
@@ -46,7 +46,7 @@ class CircleVideoResponseHandler extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		fragment.loading=false;
 		// Steps page back so the next loadVideos asks for the same page again.

@@ -1,14 +1,14 @@
 package com.zenvaza.fqtvmain.fragment;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.HomeVideo;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Appends the next page of videos to the home list.
  */
-class CommentResponseHandler extends ba {
+class CommentResponseHandler extends TextHttpResponseHandler {
     final CommentScrollListener scrollListener;
 
     CommentResponseHandler(CommentScrollListener scrollListener) {
@@ -16,7 +16,7 @@ class CommentResponseHandler extends ba {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         // Cleared first so any reply lets the next idle scroll ask again. page advances even when
         // the reply is empty.
         scrollListener.fragment.loading = false;
@@ -37,7 +37,7 @@ class CommentResponseHandler extends ba {
      * the same page again.
      */
     @Override
-    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         scrollListener.fragment.loading = false;
     }
 

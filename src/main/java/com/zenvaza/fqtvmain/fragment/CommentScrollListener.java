@@ -3,7 +3,7 @@ package com.zenvaza.fqtvmain.fragment;
 import android.view.View;
 import android.widget.AbsListView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.net.ApiClient;
 
 class CommentScrollListener implements AbsListView.OnScrollListener {
@@ -21,10 +21,10 @@ class CommentScrollListener implements AbsListView.OnScrollListener {
         // blocks a second request until the handler clears it.
         if (view.getLastVisiblePosition() >= view.getCount() - 1 && !fragment.loading) {
             fragment.loading = true;
-            as params = new as();
-            params.b("page", fragment.page + "");
-            params.b("size", fragment.pageSize + "");
-            params.b("sort", fragment.sortField + "," + fragment.sortOrder);
+            RequestParams params = new RequestParams();
+            params.add("page", fragment.page + "");
+            params.add("size", fragment.pageSize + "");
+            params.add("sort", fragment.sortField + "," + fragment.sortOrder);
             ApiClient.getWithParams(ApiClient.baseUrl + "front/videos/comments", params, new CommentResponseHandler(this));
         }
     }

@@ -1,12 +1,12 @@
 package com.zenvaza.fqtvmain.fragment;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseMyAuthor;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-final class FollowedAuthorListHandler extends ba {
+final class FollowedAuthorListHandler extends TextHttpResponseHandler {
     final MyFollowFragment fragment;
 
     FollowedAuthorListHandler(final MyFollowFragment fragment) {
@@ -15,7 +15,7 @@ final class FollowedAuthorListHandler extends ba {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+    public void onFailure(final int statusCode, final Header[] headers, final String response, final Throwable error) {
         // Clearing the flag allows a retry, and stepping the page back makes the retry ask for the
         // same page.
         fragment.loadingTalent = false;
@@ -23,7 +23,7 @@ final class FollowedAuthorListHandler extends ba {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response) {
+    public void onSuccess(final int statusCode, final Header[] headers, final String response) {
         fragment.loadingTalent = false;
         try {
             final ResponseMyAuthor object = GsonHolder.getGson().fromJson(response, ResponseMyAuthor.class);

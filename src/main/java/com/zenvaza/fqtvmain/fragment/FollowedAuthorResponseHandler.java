@@ -1,12 +1,12 @@
 package com.zenvaza.fqtvmain.fragment;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseMyAuthor;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-final class FollowedAuthorResponseHandler extends ba {
+final class FollowedAuthorResponseHandler extends TextHttpResponseHandler {
     final MyFragment fragment;
 
     FollowedAuthorResponseHandler(final MyFragment fragment) {
@@ -15,7 +15,7 @@ final class FollowedAuthorResponseHandler extends ba {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+    public void onFailure(final int statusCode, final Header[] headers, final String response, final Throwable error) {
         // Clearing the flag lets the next scroll try again. Stepping the page back makes that
         // retry ask for the same page number.
         fragment.loading = false;
@@ -23,7 +23,7 @@ final class FollowedAuthorResponseHandler extends ba {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response) {
+    public void onSuccess(final int statusCode, final Header[] headers, final String response) {
         fragment.loading = false;
         try {
             final ResponseMyAuthor object = GsonHolder.getGson().fromJson(response, ResponseMyAuthor.class);

@@ -1,12 +1,12 @@
 package com.zenvaza.fqtvmain.fragment;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseMyGame;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-final class FollowedGameListHandler extends ba {
+final class FollowedGameListHandler extends TextHttpResponseHandler {
     final MyFollowFragment fragment;
 
     FollowedGameListHandler(final MyFollowFragment fragment) {
@@ -15,7 +15,7 @@ final class FollowedGameListHandler extends ba {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+    public void onFailure(final int statusCode, final Header[] headers, final String response, final Throwable error) {
         // Clearing the shared flag allows a retry, and stepping gamePage back makes the retry ask
         // for the same page.
         fragment.loadingTalent = false;
@@ -23,7 +23,7 @@ final class FollowedGameListHandler extends ba {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response) {
+    public void onSuccess(final int statusCode, final Header[] headers, final String response) {
         fragment.loadingTalent = false;
         try {
             final ResponseMyGame object = GsonHolder.getGson().fromJson(response, ResponseMyGame.class);

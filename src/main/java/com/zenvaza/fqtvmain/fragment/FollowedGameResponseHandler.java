@@ -1,12 +1,12 @@
 package com.zenvaza.fqtvmain.fragment;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseMyGame;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-final class FollowedGameResponseHandler extends ba {
+final class FollowedGameResponseHandler extends TextHttpResponseHandler {
     final MyFragment fragment;
 
     FollowedGameResponseHandler(final MyFragment fragment) {
@@ -15,7 +15,7 @@ final class FollowedGameResponseHandler extends ba {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+    public void onFailure(final int statusCode, final Header[] headers, final String response, final Throwable error) {
         // Clearing the flag lets the next scroll try again. Stepping the page back makes that
         // retry ask for the same page number.
         fragment.loading = false;
@@ -23,7 +23,7 @@ final class FollowedGameResponseHandler extends ba {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response) {
+    public void onSuccess(final int statusCode, final Header[] headers, final String response) {
         fragment.loading = false;
         try {
             final ResponseMyGame object = GsonHolder.getGson().fromJson(response, ResponseMyGame.class);

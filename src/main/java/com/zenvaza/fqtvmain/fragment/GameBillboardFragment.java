@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.GameListAdapter;
 import com.zenvaza.fqtvmain.expand.fragment.LazyFragment;
@@ -150,13 +150,13 @@ public class GameBillboardFragment extends LazyFragment {
         // prepared is set before the request, so loadData starts the first fetch only once; later
         // pages come from the scroll listener.
         prepared = true;
-        as params = new as();
+        RequestParams params = new RequestParams();
         // page starts at -1, so the first request asks for page 0, then 1 and so on; the failure
         // handler steps it back by one.
-        params.a("page", ++page);
-        params.a("size", pageSize);
-        params.a("sort", sortOrder);
-        params.a("platform", platformId);
+        params.put("page", ++page);
+        params.put("size", pageSize);
+        params.put("sort", sortOrder);
+        params.put("platform", platformId);
         // rankSort is put into the URL, while sortOrder and platformId go in the params.
         ApiClient.getWithParams(ApiClient.baseUrl + "front/games/hot?sort=" + rankSort, params, new GameListResponseHandler(this));
     }

@@ -1,12 +1,12 @@
 package com.zenvaza.fqtvmain.fragment;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseGames;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class GameListResponseHandler extends ba {
+class GameListResponseHandler extends TextHttpResponseHandler {
     final GameBillboardFragment owner;
 
     GameListResponseHandler(GameBillboardFragment gameBillboardFragment) {
@@ -14,10 +14,10 @@ class GameListResponseHandler extends ba {
     }
 
     /* (non-Javadoc)
-     * @see com.a.a.a.ba#a(int, org.apache.http.Header[], java.lang.String)
+     * @see com.loopj.android.http.TextHttpResponseHandler#onSuccess(int, cz.msebera.android.httpclient.Header[], java.lang.String)
      */
     @Override
-    public void a(int statusCode, Header[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         // The in-flight flag is cleared first, so every outcome below lets the scroll listener act
         // again unless noMoreData is set.
         owner.loadingMore = false;
@@ -45,10 +45,10 @@ class GameListResponseHandler extends ba {
     }
 
     /* (non-Javadoc)
-     * @see com.a.a.a.ba#a(int, org.apache.http.Header[], java.lang.String, java.lang.Throwable)
+     * @see com.loopj.android.http.TextHttpResponseHandler#onFailure(int, cz.msebera.android.httpclient.Header[], java.lang.String, java.lang.Throwable)
      */
     @Override
-    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         owner.loadingMore = false;
         // Steps page back so the next scroll retries the same page index; noMoreData is untouched,
         // so retrying stays possible.

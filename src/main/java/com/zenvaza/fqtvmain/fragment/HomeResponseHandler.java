@@ -4,16 +4,16 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.ImageView.ScaleType;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.HotGameAdapter;
 import com.zenvaza.fqtvmain.adapter.ViewListPagerAdapter;
 import com.zenvaza.fqtvmain.model.HomeHead;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class HomeResponseHandler extends ba {
+class HomeResponseHandler extends TextHttpResponseHandler {
 	final HomeFragment fragment;
 
 	HomeResponseHandler(HomeFragment fragment) {
@@ -21,13 +21,13 @@ class HomeResponseHandler extends ba {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String response,
+	public void onFailure(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
 		fragment.refreshList.f();
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, String response) {
+	public void onSuccess(int statusCode, Header[] headers, String response) {
 		fragment.dismissDialog();
 		fragment.refreshList.f();
 		// A null result or a status other than 1 leaves the current content as it is; only a

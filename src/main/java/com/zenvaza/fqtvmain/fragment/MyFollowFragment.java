@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.activity.EditUserInfoActivity;
 import com.zenvaza.fqtvmain.activity.LoginActivity;
@@ -197,12 +197,12 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 	final void loadFollowedAuthors() {
 		loadingTalent = true;
 
-		as params = new as();
+		RequestParams params = new RequestParams();
 		// Example: after pages 0 and 1 have loaded, talentPage is 1 and this sends 2. On failure
 		// the handler steps back to 1, so the retry sends 2 again.
-		params.b("page", (++talentPage) + "");
-		params.b("size", talentPageSize + "");
-		params.b("sort", talentSort);
+		params.add("page", (++talentPage) + "");
+		params.add("size", talentPageSize + "");
+		params.add("sort", talentSort);
 
 		// The stored user's list, for id 0 when nobody is logged in
 		int userId = SharedPrefs.getUserId(q());
@@ -215,11 +215,11 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 		// The games loader sets the same in-flight flag that the scroll listener checks.
 		loadingTalent = true;
 
-		as params = new as();
+		RequestParams params = new RequestParams();
 		// Same pre-increment scheme: gamePage -1 requests page 0 first.
-		params.b("page", (++gamePage) + "");
-		params.b("size", gamePageSize + "");
-		params.b("sort", gameSort);
+		params.add("page", (++gamePage) + "");
+		params.add("size", gamePageSize + "");
+		params.add("sort", gameSort);
 
 		int userId = SharedPrefs.getUserId(q());
 		ApiClient.getWithParams(ApiClient.baseUrl + "front/users/"

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.activity.EditUserInfoActivity;
 import com.zenvaza.fqtvmain.activity.HomeActivity;
@@ -200,10 +200,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      */
     final void loadFollowedAuthors() {
         loading = true;
-        as params = new as();
-        params.b("page", ++talentPage + "");
-        params.b("size", talentPageSize + "");
-        params.b("sort", talentSort);
+        RequestParams params = new RequestParams();
+        params.add("page", ++talentPage + "");
+        params.add("size", talentPageSize + "");
+        params.add("sort", talentSort);
         int userId = SharedPrefs.getUserId(q());
         ApiClient.getWithParams(ApiClient.baseUrl + "front/users/" + userId + "/authors/follow", params,
                 new FollowedAuthorResponseHandler(this));
@@ -214,10 +214,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      */
     final void loadFollowedGames() {
         loading = true;
-        as params = new as();
-        params.b("page", ++gamePage + "");
-        params.b("size", gamePageSize + "");
-        params.b("sort", gameSort);
+        RequestParams params = new RequestParams();
+        params.add("page", ++gamePage + "");
+        params.add("size", gamePageSize + "");
+        params.add("sort", gameSort);
         int userId = SharedPrefs.getUserId(q());
         ApiClient.getWithParams(ApiClient.baseUrl + "front/users/" + userId + "/games/follow", params,
                 new FollowedGameResponseHandler(this));

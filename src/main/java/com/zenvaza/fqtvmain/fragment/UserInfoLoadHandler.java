@@ -2,15 +2,15 @@ package com.zenvaza.fqtvmain.fragment;
 
 import android.view.View;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.model.ResponseUser;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-final class UserInfoLoadHandler extends ba {
+final class UserInfoLoadHandler extends TextHttpResponseHandler {
     final MyFragment fragment;
 
     UserInfoLoadHandler(final MyFragment fragment) {
@@ -19,11 +19,11 @@ final class UserInfoLoadHandler extends ba {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+    public void onFailure(final int statusCode, final Header[] headers, final String response, final Throwable error) {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response) {
+    public void onSuccess(final int statusCode, final Header[] headers, final String response) {
         final ResponseUser user = GsonHolder.getGson().fromJson(response, ResponseUser.class);
         // A response is persisted and bound only with status 1, data present and a non-zero user
         // id.

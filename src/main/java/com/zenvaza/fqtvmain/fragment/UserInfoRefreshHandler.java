@@ -1,13 +1,13 @@
 package com.zenvaza.fqtvmain.fragment;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseUser;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-final class UserInfoRefreshHandler extends ba {
+final class UserInfoRefreshHandler extends TextHttpResponseHandler {
     final MyFollowFragment fragment;
 
     UserInfoRefreshHandler(final MyFollowFragment fragment) {
@@ -16,11 +16,11 @@ final class UserInfoRefreshHandler extends ba {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response, final Throwable error) {
+    public void onFailure(final int statusCode, final Header[] headers, final String response, final Throwable error) {
     }
 
     @Override
-    public void a(final int statusCode, final Header[] headers, final String response) {
+    public void onSuccess(final int statusCode, final Header[] headers, final String response) {
         final ResponseUser user = GsonHolder.getGson().fromJson(response, ResponseUser.class);
         // Stored info is replaced and rebound only with status 1, data present and a non-zero user
         // id. Otherwise the cached values stay.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.VideoListAdapter2;
 import com.zenvaza.fqtvmain.expand.fragment.LazyFragment;
@@ -139,12 +139,12 @@ public class VideoBillboardFragment extends LazyFragment {
         // prepared is set first, so loadData never issues the initial fetch twice; later pages
         // come from the scroll listener.
         prepared = true;
-        as params = new as();
+        RequestParams params = new RequestParams();
         // page starts at -1, so the first request sends 0; the failure handler steps it back on
         // error.
-        params.a("page", ++page);
-        params.a("size", pageSize);
-        params.a("sort", sortOrder);
+        params.put("page", ++page);
+        params.put("size", pageSize);
+        params.put("sort", sortOrder);
         // rankSort is put into the URL, while sortOrder is sent as the "sort" param.
         ApiClient.getWithParams(ApiClient.baseUrl + "front/videos/hot?sort=" + rankSort, params, new VideoResponseHandler(this));
     }

@@ -1,12 +1,12 @@
 package com.zenvaza.fqtvmain.fragment;
 
-import com.a.a.a.ba;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlayVideo;
 import com.zenvaza.fqtvmain.util.GsonHolder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
-class VideoResponseHandler extends ba {
+class VideoResponseHandler extends TextHttpResponseHandler {
     final VideoBillboardFragment owner;
 
     VideoResponseHandler(VideoBillboardFragment videoBillboardFragment) {
@@ -14,10 +14,10 @@ class VideoResponseHandler extends ba {
     }
 
     /* (non-Javadoc)
-     * @see com.a.a.a.ba#a(int, org.apache.http.Header[], java.lang.String)
+     * @see com.loopj.android.http.TextHttpResponseHandler#onSuccess(int, cz.msebera.android.httpclient.Header[], java.lang.String)
      */
     @Override
-    public void a(int statusCode, Header[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         // The in-flight flag is cleared before parsing, so any outcome re-enables the scroll
         // listener unless noMoreData gets set.
         owner.loadingMore = false;
@@ -46,10 +46,10 @@ class VideoResponseHandler extends ba {
     }
 
     /* (non-Javadoc)
-     * @see com.a.a.a.ba#a(int, org.apache.http.Header[], java.lang.String, java.lang.Throwable)
+     * @see com.loopj.android.http.TextHttpResponseHandler#onFailure(int, cz.msebera.android.httpclient.Header[], java.lang.String, java.lang.Throwable)
      */
     @Override
-    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         owner.loadingMore = false;
         // Reverts the pre-increment so the next scroll asks for the same page again; noMoreData
         // stays false, so retries continue.

@@ -1,7 +1,7 @@
 package com.zenvaza.fqtvmain.net;
 
-import com.a.a.a.as;
-import com.a.a.a.ba;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.loopj.android.http.AsyncHttpClient;
 
 /**
@@ -18,31 +18,31 @@ public class ApiClient {
 
 	private static final AsyncHttpClient client = new AsyncHttpClient();
 
-	public static void get(String url, ba handler) {
+	public static void get(String url, TextHttpResponseHandler handler) {
 		client.get(url, handler);
 	}
 
-	public static void get(String url, as params, ba handler) {
+	public static void get(String url, RequestParams params, TextHttpResponseHandler handler) {
 		client.get(url, params, handler);
 	}
 
-	public static void getWithParams(String url, as params, ba handler) {
+	public static void getWithParams(String url, RequestParams params, TextHttpResponseHandler handler) {
 		client.get(url, params, handler);
 	}
 
-	public static void post(String url, ba handler) {
+	public static void post(String url, TextHttpResponseHandler handler) {
 		client.post(url, handler);
 	}
 
-	public static void post(String url, as params, ba handler) {
+	public static void post(String url, RequestParams params, TextHttpResponseHandler handler) {
 		client.post(url, params, handler);
 	}
 
-	public static void postWithParams(String url, as params, ba handler) {
+	public static void postWithParams(String url, RequestParams params, TextHttpResponseHandler handler) {
 		client.post(url, params, handler);
 	}
 
-	public static void delete(String url, ba handler) {
+	public static void delete(String url, TextHttpResponseHandler handler) {
 		client.delete(url, handler);
 	}
 }

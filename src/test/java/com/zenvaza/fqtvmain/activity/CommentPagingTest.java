@@ -82,7 +82,7 @@ public class CommentPagingTest {
 		assertEquals("已到最后", footer(page.reviewFooter));
 		assertTrue(page.commentsLoading);
 		// 成功却无数据 a success reply with no data ends paging too
-		new CommentPageResponseHandler(new CommentScrollListener(page)).a(200, null, "{\"status\":1}");
+		new CommentPageResponseHandler(new CommentScrollListener(page)).onSuccess(200, null, "{\"status\":1}");
 		assertEquals(15, page.commentAdapter.getCount());
 	}
 }

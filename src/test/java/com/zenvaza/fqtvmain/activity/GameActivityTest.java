@@ -50,7 +50,7 @@ public class GameActivityTest {
 		GameActivity page = launch(nextStarted(home));
 		waitFor(() -> shows(page, "星海远征") && shows(page, "5分") && shows(page, "策略"));
 		// 空应答 an empty body leaves the page as it is
-		new GameInfoResponseHandler(page).a(200, null, "");
+		new GameInfoResponseHandler(page).onSuccess(200, null, "");
 		assertTrue(shows(page, "星海远征"));
 
 		// 最热 most praised first, the tab in the selected colour

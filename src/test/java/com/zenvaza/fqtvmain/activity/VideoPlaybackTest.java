@@ -45,16 +45,16 @@ public class VideoPlaybackTest {
 	@Test
 	public void theFirstKnownStreamTypeInReplyOrderIsPlayed() {
 		PlayUrlResponseHandler handler = new PlayUrlResponseHandler(new VideoPlayActivity.VideoUrlDecoder(page), "XNT1");
-		handler.a(200, null, reply("flv", "mp4hd2"));
+		handler.onSuccess(200, null, reply("flv", "mp4hd2"));
 		assertTrue(page.videoView.getVideoPath().endsWith("&type=flv&vid=XNT1"));
 		// 播放地址里 mp4hd2 叫 hd2, mp4hd 叫 mp4; 未知类型跳过 unknown types are skipped
-		handler.a(200, null, reply("hd3", "mp4hd2"));
+		handler.onSuccess(200, null, reply("hd3", "mp4hd2"));
 		assertTrue(page.videoView.getVideoPath().endsWith("&type=hd2&vid=XNT1"));
-		handler.a(200, null, reply("mp4hd", "3gphd"));
+		handler.onSuccess(200, null, reply("mp4hd", "3gphd"));
 		assertTrue(page.videoView.getVideoPath().endsWith("&type=mp4&vid=XNT1"));
 		// 没有认识的类型就不播 no known type: nothing plays
 		page.videoView.pause();
-		handler.a(200, null, reply("hd3", "m3u8"));
+		handler.onSuccess(200, null, reply("hd3", "m3u8"));
 		assertFalse(page.videoView.isPlaying());
 		assertTrue(page.videoView.getVideoPath().endsWith("&type=mp4&vid=XNT1"));
 	}

@@ -60,11 +60,11 @@ public class FollowRequestsTest {
 		List<String> results = new ArrayList<>();
 		FollowRequests.ActionCallback callback = (code, message) -> results.add(code + " " + message);
 		IOException offline = new IOException("no network");
-		new AuthorFollowCallback(callback).a(0, null, null, offline);
-		new AuthorUnfollowCallback(callback).a(0, null, null, offline);
-		new GameFollowCallback(callback).a(0, null, null, offline);
-		new GameUnfollowCallback(callback).a(0, null, null, offline);
-		new PraiseCallback(callback).a(0, null, null, offline);
+		new AuthorFollowCallback(callback).onFailure(0, null, (String) null, offline);
+		new AuthorUnfollowCallback(callback).onFailure(0, null, (String) null, offline);
+		new GameFollowCallback(callback).onFailure(0, null, (String) null, offline);
+		new GameUnfollowCallback(callback).onFailure(0, null, (String) null, offline);
+		new PraiseCallback(callback).onFailure(0, null, (String) null, offline);
 		assertEquals(List.of("0 点赞失败"), results);
 	}
 }

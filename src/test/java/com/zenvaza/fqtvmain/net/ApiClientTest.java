@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.a.a.a.as;
-import com.a.a.a.ba;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.zenvaza.fqtvmain.AppHost;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,26 +25,26 @@ import java.util.List;
 public class ApiClientTest {
 
 	/** Keeps what the server answered. */
-	static class Answer extends ba {
+	static class Answer extends TextHttpResponseHandler {
 		int code;
 		String body;
 		Throwable error;
 
 		@Override
-		public void a(int statusCode, Header[] headers, String body) {
+		public void onSuccess(int statusCode, Header[] headers, String body) {
 			code = statusCode;
 			this.body = body;
 		}
 
 		@Override
-		public void a(int statusCode, Header[] headers, String body, Throwable error) {
+		public void onFailure(int statusCode, Header[] headers, String body, Throwable error) {
 			code = statusCode;
 			this.body = body;
 			this.error = error;
 		}
 	}
 
-	private static Answer get(String path, as params) {
+	private static Answer get(String path, RequestParams params) {
 		final Answer answer = new Answer();
 		ApiClient.get(ApiClient.baseUrl + path, params, answer);
 		AppHost.waitFor(() -> answer.code != 0);
@@ -73,9 +73,9 @@ public class ApiClientTest {
 	@Test
 	public void getKeepsTheUrlSortBeforeTheParamSort() {
 		// 如榜单: 排序在地址里, 次排序在参数里 as the billboards: rank sort in the URL, then the params
-		as params = new as();
-		params.a("page", 0);
-		params.a("sort", "focusNum,asc");
+		RequestParams params = new RequestParams();
+		params.put("page", 0);
+		params.put("sort", "focusNum,asc");
 		List<Integer> ids = new ArrayList<Integer>();
 		for (JsonElement game : JsonParser.parseString(get("front/games/hot?sort=star,desc", params).body)
 				.getAsJsonObject().getAsJsonArray("data"))
