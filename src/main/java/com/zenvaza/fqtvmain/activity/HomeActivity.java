@@ -88,7 +88,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 		currentTabId = R.id.rb_home;
 		selectTab(currentTabId);
 		checkVersion();
-		com.baidu.autoupdatesdk.c_2.a(this);
+		com.baidu.autoupdatesdk.BDAutoUpdateSDK.silenceUpdateAction(this);
 		FollowRequests.fetchConfig(this);
 	}
 

@@ -2,7 +2,7 @@ package com.zenvaza.fqtvmain.activity;
 
 import android.widget.CompoundButton;
 
-import cn.jpush.android.api.d_2;
+import cn.jpush.android.api.JPushInterface;
 
 import com.zenvaza.fqtvmain.application.FQTVApplication;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
@@ -16,18 +16,18 @@ class SettingNotificationSwitchListener implements CompoundButton.OnCheckedChang
     }
 
     /**
-     * Calls d_2.b only when turning on and d_2.d is true, and d_2.c only when turning off and
-     * d_2.d is false. The preference is saved either way.
+     * Calls resumePush only when turning on and isPushStopped is true, and stopPush only when
+     * turning off and isPushStopped is false. The preference is saved either way.
      */
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            if (d_2.d(FQTVApplication.getInstance()))
+            if (JPushInterface.isPushStopped(FQTVApplication.getInstance()))
 
-                d_2.b(FQTVApplication.getInstance());
+                JPushInterface.resumePush(FQTVApplication.getInstance());
         } else {
-            if (!d_2.d(FQTVApplication.getInstance()))
+            if (!JPushInterface.isPushStopped(FQTVApplication.getInstance()))
 
-                d_2.c(FQTVApplication.getInstance());
+                JPushInterface.stopPush(FQTVApplication.getInstance());
         }
         SharedPrefs.setPushTip(activity, isChecked);
     }

@@ -67,10 +67,10 @@ public class FQTVApplication extends Application {
 		// The image loader must be set up first; displayImage, displaySmallImage and
 		// removeCachedImage all use it.
 		initImageLoader();
-		cn.jpush.android.api.d_2.a(true);
-		cn.jpush.android.api.d_2.a(this);
+		cn.jpush.android.api.JPushInterface.setDebugMode(true);
+		cn.jpush.android.api.JPushInterface.init(this);
 		if (!SharedPrefs.getPushTip(getInstance()))
-			cn.jpush.android.api.d_2.c(getInstance());
+			cn.jpush.android.api.JPushInterface.stopPush(getInstance());
 	}
 	
 	public static FQTVApplication getInstance() {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import cn.jpush.android.api.d_2;
+import cn.jpush.android.api.JPushInterface;
 
 /** 设置 J22: the settings screen from the home header, its switches, rows and logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +44,11 @@ public class SettingActivityTest {
 
 		// 推送开关 push off stops push and is kept; the reopened screen shows it off, on resumes
 		((CheckSwitchButton) settings.findViewById(R.id.setting_cs_push)).performClick();
-		assertTrue(d_2.d(app));
+		assertTrue(JPushInterface.isPushStopped(app));
 		CheckSwitchButton push = AppHost.<SettingActivity>launch(SettingActivity.class).findViewById(R.id.setting_cs_push);
 		assertFalse(push.isChecked());
 		push.performClick();
-		assertFalse(d_2.d(app));
+		assertFalse(JPushInterface.isPushStopped(app));
 		assertTrue(SharedPrefs.getPushTip(app));
 		settings.findViewById(R.id.setting_cs_vodieplay).performClick();
 		assertTrue(SharedPrefs.getVideoPlayIsWiFi(app));

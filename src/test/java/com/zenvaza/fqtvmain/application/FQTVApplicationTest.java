@@ -20,12 +20,12 @@ public class FQTVApplicationTest {
 		FQTVApplication app = (FQTVApplication) RuntimeEnvironment.getApplication();
 		assertSame(app, FQTVApplication.getInstance());
 		assertTrue(app.getImageLoader().isInited());
-		assertFalse(cn.jpush.android.api.d_2.d(app));
+		assertFalse(cn.jpush.android.api.JPushInterface.isPushStopped(app));
 
 		// 用户关闭推送后启动 a start after the user turned push off stops it
 		SharedPrefs.setPushTip(app, false);
 		app.onCreate();
-		assertTrue(cn.jpush.android.api.d_2.d(app));
-		cn.jpush.android.api.d_2.b(app);
+		assertTrue(cn.jpush.android.api.JPushInterface.isPushStopped(app));
+		cn.jpush.android.api.JPushInterface.resumePush(app);
 	}
 }
