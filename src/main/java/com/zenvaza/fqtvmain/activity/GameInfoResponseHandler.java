@@ -28,7 +28,7 @@ class GameInfoResponseHandler extends TextHttpResponseHandler {
 			
 			// The logo load starts before activity.game is set; GameLogoLoadListener uses the
 			// activity's views only.
-			FQTVApplication.getInstance().getImageLoader().a(responseObj.getData().getLogo(), new GameLogoLoadListener(this));
+			FQTVApplication.getInstance().getImageLoader().loadImage(responseObj.getData().getLogo(), new GameLogoLoadListener(this));
 			
 			activity.game = responseObj.getData();
 			

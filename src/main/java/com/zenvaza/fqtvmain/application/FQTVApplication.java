@@ -9,12 +9,17 @@ import android.os.Environment;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import com.c.a.a.b.a.g;
-import com.c.a.b.a.j;
-import com.c.a.b.c.e;
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 
@@ -23,13 +28,13 @@ import java.io.File;
 public class FQTVApplication extends Application {
 	
 	private static FQTVApplication instance;
-	private d_2 imageLoader;
+	private ImageLoader imageLoader;
 	
 	private int pageCounter = 0;
-	public d_2 getImageLoader() {
+	public ImageLoader getImageLoader() {
 		return imageLoader;
 	}
-	public void setImageLoader(d_2 imageLoader) {
+	public void setImageLoader(ImageLoader imageLoader) {
 		this.imageLoader = imageLoader;
 	}
 	/**
@@ -86,39 +91,39 @@ public class FQTVApplication extends Application {
 	 * calling thread, so call this from the main thread.
 	 */
 	public void displayImage(String url,ImageView view ,int defaultImageResId) {
-		c_2 options = new c_2.a_2()
-		.a(defaultImageResId)
-		.b(defaultImageResId)
-		.c(defaultImageResId)
-		.a()
-		.d(1000)
-		.c()
-		.b()
-		.a(com.c.a.b.a.e.IN_SAMPLE_POWER_OF_2)
-		.a(Bitmap.Config.RGB_565)
-		.a(new e())
-		.a(new Handler())
-		.d();
-		imageLoader.a(url, view, options);
+		DisplayImageOptions options = new DisplayImageOptions.Builder()
+		.showImageOnLoading(defaultImageResId)
+		.showImageForEmptyUri(defaultImageResId)
+		.showImageOnFail(defaultImageResId)
+		.resetViewBeforeLoading(true)
+		.delayBeforeLoading(1000)
+		.cacheOnDisk(true)
+		.cacheInMemory(true)
+		.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.displayer(new SimpleBitmapDisplayer())
+		.handler(new Handler())
+		.build();
+		imageLoader.displayImage(url, view, options);
 	}
 	
 	/**
 	 * Like displayImage, but with the 192x192 default drawable.
 	 */
 	public void displaySmallImage(String url, ImageView view){
-		c_2 options = new c_2.a_2()
-		.a(R.drawable.default_192x192)
-		.b(R.drawable.default_192x192)
-		.c(R.drawable.default_192x192)
-		.a()
-		.d(1000)
-		.b()
-		.a(com.c.a.b.a.e.IN_SAMPLE_POWER_OF_2)
-		.a(Bitmap.Config.RGB_565)
-		.a(new e())
-		.a(new Handler())
-		.d();
-		imageLoader.a(url, view, options);
+		DisplayImageOptions options = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.default_192x192)
+		.showImageForEmptyUri(R.drawable.default_192x192)
+		.showImageOnFail(R.drawable.default_192x192)
+		.resetViewBeforeLoading(true)
+		.delayBeforeLoading(1000)
+		.cacheInMemory(true)
+		.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.displayer(new SimpleBitmapDisplayer())
+		.handler(new Handler())
+		.build();
+		imageLoader.displayImage(url, view, options);
 	}
 	
 	// Sets up the image loader with its disk cache in the /FQTV directory on external storage
@@ -129,31 +134,31 @@ public class FQTVApplication extends Application {
         if (!cacheFile.exists()) {
             cacheFile.mkdir();
         }
-		imageLoader = d_2.a();
-		e_2 config = new e_2.a_2(getApplicationContext())
-		.a(720, 1000)
-		.a(6)
-		.b(4)
-		.a(new g(2 * 1024 * 1024))
-		.c(2 * 1024 * 1024)
-		.d(50 * 1024 * 1024)
-		.a(new com.c.a.a.a.b.c_2())
-		.a(j.LIFO)
-		.e(100)
-		.a(new com.c.a.a.a.a.d_2(cacheFile))
-		.a(c_2.u())
-		.a(new com.c.a.b.d.a_2(getApplicationContext(), 5000, 30000))
-		.b()
-		.c();
-		imageLoader.a(config);
+		imageLoader = ImageLoader.getInstance();
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
+		.memoryCacheExtraOptions(720, 1000)
+		.threadPoolSize(6)
+		.threadPriority(4)
+		.memoryCache(new LruMemoryCache(2 * 1024 * 1024))
+		.memoryCacheSize(2 * 1024 * 1024)
+		.diskCacheSize(50 * 1024 * 1024)
+		.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+		.tasksProcessingOrder(QueueProcessingType.LIFO)
+		.diskCacheFileCount(100)
+		.diskCache(new UnlimitedDiskCache(cacheFile))
+		.defaultDisplayImageOptions(DisplayImageOptions.createSimple())
+		.imageDownloader(new BaseImageDownloader(getApplicationContext(), 5000, 30000))
+		.writeDebugLogs()
+		.build();
+		imageLoader.init(config);
 	}
 	/**
 	 * Clears the entry for this url in both caches; a null file means nothing is on disk to
 	 * delete.
 	 */
 	public void removeCachedImage(String url) {
-		com.c.a.b.a.g.c(url, d_2.a().c());
-		File file = d_2.a().e().a(url);
+		MemoryCacheUtils.removeFromCache(url, ImageLoader.getInstance().getMemoryCache());
+		File file = ImageLoader.getInstance().getDiskCache().get(url);
 		if (file != null)
 			file.delete();
 	}
