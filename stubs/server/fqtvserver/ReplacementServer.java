@@ -1,4 +1,4 @@
-// Stands in for the app's backend (not available): answers every call of shared/notes/api.md (E1–E37, the
+// Stands in for the app's backend (not available): answers every call the app makes (its JSON API, the
 // version file, web pages, the video page's stream-info call, images, audio and APK files) from an
 // in-memory store seeded by seed.json beside this file. JDK HttpServer + Gson, loopback only.
 package fqtvserver;
@@ -195,13 +195,13 @@ public final class ReplacementServer {
 		final Map<String, byte[]> files = new HashMap<>();
 		byte[] remoteIp;
 
-		String p(String k) {
+		String param(String k) {
 			List<String> v = params.get(k);
 			return v == null || v.isEmpty() ? null : v.get(0);
 		}
 
-		int i(String k, int def) {
-			String v = p(k);
+		int intParam(String k, int def) {
+			String v = param(k);
 			try {
 				return v == null ? def : Integer.parseInt(v.trim());
 			} catch (NumberFormatException e) {
@@ -366,25 +366,24 @@ public final class ReplacementServer {
 	// ---- 路由 routes ----
 
 	private Reply route(Req r) throws Exception {
-		Store s = store;
 		String[] g;
-		if (match(r, "GET", "configs") != null) return ok(arr(s.configs));
+		if (match(r, "GET", "configs") != null) return ok(arr(store.configs));
 		if (match(r, "GET", "web/android/version.html") != null) {
 			JsonObject o = new JsonObject();
-			o.add("data", arr(s.versions));
+			o.add("data", arr(store.versions));
 			return json(200, o);
 		}
 		if (match(r, "GET", "front/home/\\d+") != null) return ok(home());
 		if (match(r, "GET", "front/videos/comments") != null) return ok(arr(page(feed(sorted(allVideos(), r.all("sort"))), r, 10)));
 		if ((g = match(r, "GET", "front/videos/topics/(\\d+)")) != null) {
-			JsonObject t = need(s.topics, g[1], "专题不存在");
+			JsonObject t = need(store.topics, g[1], "专题不存在");
 			List<JsonObject> vs = new ArrayList<>();
-			if (t.has("videoIds")) for (JsonElement id : t.getAsJsonArray("videoIds")) vs.add(video(s.find(s.videos, id.getAsInt())));
+			if (t.has("videoIds")) for (JsonElement id : t.getAsJsonArray("videoIds")) vs.add(video(store.find(store.videos, id.getAsInt())));
 			return ok(arr(page(feed(sorted(vs, r.all("sort"))), r, 10)));
 		}
 		if (match(r, "GET", "front/topics/platform/\\d+") != null) {
 			List<JsonObject> ts = new ArrayList<>();
-			for (JsonObject t : s.topics) {
+			for (JsonObject t : store.topics) {
 				JsonObject o = t.deepCopy();
 				o.add("logo", t.get("img"));
 				o.remove("videoIds");
@@ -393,26 +392,26 @@ public final class ReplacementServer {
 			return ok(content(page(sorted(ts, r.all("sort")), r, 20), r));
 		}
 		if (match(r, "GET", "front/videos/hot") != null) return ok(arr(page(sorted(allVideos(), r.all("sort")), r, 20)));
-		if (match(r, "GET", "front/authors/hot") != null) return ok(arr(page(sorted(map(s.authors, this::author), r.all("sort")), r, 20)));
-		if (match(r, "GET", "front/games/hot") != null) return ok(arr(page(sorted(map(s.games, this::game), r.all("sort")), r, 20)));
+		if (match(r, "GET", "front/authors/hot") != null) return ok(arr(page(sorted(map(store.authors, this::author), r.all("sort")), r, 20)));
+		if (match(r, "GET", "front/games/hot") != null) return ok(arr(page(sorted(map(store.games, this::game), r.all("sort")), r, 20)));
 		if ((g = match(r, "GET", "front/videos/moments/users/(\\d+)/(author|game)")) != null) {
 			Set<Integer> ids = followed(Integer.parseInt(g[1]), g[2]);
 			String key = g[2].equals("author") ? "authorId" : "gameId";
-			long from = Long.parseLong(r.p("startTime") == null ? "0" : r.p("startTime"));
-			long to = Long.parseLong(r.p("endTime") == null ? String.valueOf(Long.MAX_VALUE) : r.p("endTime"));
+			long from = Long.parseLong(r.param("startTime") == null ? "0" : r.param("startTime"));
+			long to = Long.parseLong(r.param("endTime") == null ? String.valueOf(Long.MAX_VALUE) : r.param("endTime"));
 			List<JsonObject> vs = videos(v -> ids.contains(v.get(key).getAsInt())
 					&& v.get("createTime").getAsLong() >= from && v.get("createTime").getAsLong() <= to);
 			return ok(arr(page(sorted(vs, r.all("sort")), r, 10)));
 		}
-		if ((g = match(r, "GET", "front/games/(\\d+)")) != null) return ok(game(need(s.games, g[1], "游戏不存在")));
+		if ((g = match(r, "GET", "front/games/(\\d+)")) != null) return ok(game(need(store.games, g[1], "游戏不存在")));
 		if ((g = match(r, "GET", "front/videos/games/(\\d+)")) != null) {
-			int id = need(s.games, g[1], "游戏不存在").get("id").getAsInt();
+			int id = need(store.games, g[1], "游戏不存在").get("id").getAsInt();
 			return ok(arr(page(sorted(videos(v -> v.get("gameId").getAsInt() == id), r.all("sort")), r, 10)));
 		}
 		if ((g = match(r, "GET", "front/authors/games/(\\d+)")) != null) {
-			int id = need(s.games, g[1], "游戏不存在").get("id").getAsInt();
+			int id = need(store.games, g[1], "游戏不存在").get("id").getAsInt();
 			List<JsonObject> out = new ArrayList<>();
-			for (JsonObject a : s.authors) {
+			for (JsonObject a : store.authors) {
 				int aid = a.get("id").getAsInt();
 				if (videos(v -> v.get("gameId").getAsInt() == id && v.get("authorId").getAsInt() == aid).isEmpty()) continue;
 				JsonObject w = new JsonObject();
@@ -421,16 +420,16 @@ public final class ReplacementServer {
 			}
 			return ok(arr(page(sorted(out, r.all("sort")), r, 10)));
 		}
-		if ((g = match(r, "GET", "front/authors/(\\d+)")) != null) return ok(author(need(s.authors, g[1], "作者不存在")));
+		if ((g = match(r, "GET", "front/authors/(\\d+)")) != null) return ok(author(need(store.authors, g[1], "作者不存在")));
 		if ((g = match(r, "GET", "front/videos/authors/(\\d+)")) != null) {
-			int id = need(s.authors, g[1], "作者不存在").get("id").getAsInt();
+			int id = need(store.authors, g[1], "作者不存在").get("id").getAsInt();
 			return ok(arr(page(sorted(videos(v -> v.get("authorId").getAsInt() == id), r.all("sort")), r, 10)));
 		}
 		if (match(r, "GET", "front/search/\\d+") != null) {
 			String q = query(r);
 			JsonObject d = new JsonObject();
-			d.add("games", arr(sorted(filter(map(s.games, this::game), o -> has(o, "name", q)), r.all("sort"))));
-			d.add("authors", arr(sorted(filter(map(s.authors, this::author), o -> has(o, "nickName", q)), r.all("sort"))));
+			d.add("games", arr(sorted(filter(map(store.games, this::game), o -> has(o, "name", q)), r.all("sort"))));
+			d.add("authors", arr(sorted(filter(map(store.authors, this::author), o -> has(o, "nickName", q)), r.all("sort"))));
 			d.add("videos", arr(page(sorted(filter(allVideos(), o -> has(o, "name", q)), r.all("sort")), r, 8)));
 			return ok(d);
 		}
@@ -440,43 +439,43 @@ public final class ReplacementServer {
 		}
 		if (match(r, "POST", "front/login") != null) return ok(login(r));
 		if ((g = match(r, "GET", "front/users/(\\d+)/follow")) != null) {
-			int uid = need(s.users, g[1], "用户不存在").get("id").getAsInt();
+			int uid = need(store.users, g[1], "用户不存在").get("id").getAsInt();
 			JsonObject d = new JsonObject();
 			d.add("games", arr(followList(uid, "game")));
 			d.add("authors", arr(followList(uid, "author")));
 			return ok(d);
 		}
-		if ((g = match(r, "GET", "front/users/(\\d+)/follow/count")) != null) return ok(userInfo(need(s.users, g[1], "用户不存在")));
+		if ((g = match(r, "GET", "front/users/(\\d+)/follow/count")) != null) return ok(userInfo(need(store.users, g[1], "用户不存在")));
 		if ((g = match(r, "GET", "front/users/(\\d+)/(author|game)s/follow")) != null) {
-			int uid = need(s.users, g[1], "用户不存在").get("id").getAsInt();
+			int uid = need(store.users, g[1], "用户不存在").get("id").getAsInt();
 			return ok(arr(page(sorted(followList(uid, g[2]), r.all("sort")), r, 10)));
 		}
 		if ((g = match(r, "POST", "front/users/(\\d+)/(author|game)s/(\\d+)/follow")) != null) return follow(g[1], g[2], g[3], true);
 		if ((g = match(r, "DELETE", "front/users/(\\d+)/(author|game)s/(\\d+)/follow")) != null) return follow(g[1], g[2], g[3], false);
 		if ((g = match(r, "POST", "front/videos/(\\d+)/praise")) != null) {
-			JsonObject v = need(s.videos, g[1], "视频不存在");
-			JsonObject u = need(s.users, r.p("userId"), "用户不存在");
-			if (!s.praises.add(v.get("id").getAsInt() + ":" + u.get("id").getAsInt())) throw new Refused(409, "您已经赞过了");
+			JsonObject v = need(store.videos, g[1], "视频不存在");
+			JsonObject u = need(store.users, r.param("userId"), "用户不存在");
+			if (!store.praises.add(v.get("id").getAsInt() + ":" + u.get("id").getAsInt())) throw new Refused(409, "您已经赞过了");
 			inc(v, "praisedNumTotal", 1);
 			inc(v, "praisedNumDay3", 1);
 			return done("点赞成功");
 		}
 		if ((g = match(r, "POST", "front/users/(\\d+)")) != null) {
-			JsonObject u = need(s.users, g[1], "用户不存在");
-			if (r.p("nickName") != null) u.addProperty("nickName", r.p("nickName"));
-			if (r.p("personalitySignature") != null) u.addProperty("personalitySignature", r.p("personalitySignature"));
+			JsonObject u = need(store.users, g[1], "用户不存在");
+			if (r.param("nickName") != null) u.addProperty("nickName", r.param("nickName"));
+			if (r.param("personalitySignature") != null) u.addProperty("personalitySignature", r.param("personalitySignature"));
 			byte[] pic = r.files.get("pic");
 			if (pic != null) {
-				String path = "files/avatar/u" + u.get("id").getAsInt() + "-" + (s.files.size() + 1) + ".jpg";
-				s.files.put(path, pic);
+				String path = "files/avatar/u" + u.get("id").getAsInt() + "-" + (store.files.size() + 1) + ".jpg";
+				store.files.put(path, pic);
 				u.addProperty("photo", path);
 			}
 			return ok(userInfo(u));
 		}
 		if ((g = match(r, "GET", "front/message/users/(\\d+)")) != null) {
-			int uid = need(s.users, g[1], "用户不存在").get("id").getAsInt();
+			int uid = need(store.users, g[1], "用户不存在").get("id").getAsInt();
 			List<JsonObject> out = new ArrayList<>();
-			for (JsonObject m : s.messages) {
+			for (JsonObject m : store.messages) {
 				if (m.get("userId").getAsInt() != uid) continue;
 				JsonObject w = new JsonObject();
 				w.add("message", m.deepCopy());
@@ -485,42 +484,42 @@ public final class ReplacementServer {
 			return ok(arr(sorted(out, List.of("message.createTime,desc"))));
 		}
 		if ((g = match(r, "GET", "front/messages/(\\d+)/users/(\\d+)/(receive|open)")) != null) {
-			JsonObject m = need(s.messages, g[1], "消息不存在");
+			JsonObject m = need(store.messages, g[1], "消息不存在");
 			if (m.get("userId").getAsInt() != Integer.parseInt(g[2])) throw new Refused(404, "消息不存在");
 			m.addProperty("received", true);
 			if (g[3].equals("open")) m.addProperty("opened", true);
 			return done("ok");
 		}
 		if (match(r, "POST", "front/feedbacks") != null) {
-			if (blank(r.p("content"))) throw new Refused(400, "内容不能为空");
+			if (blank(r.param("content"))) throw new Refused(400, "内容不能为空");
 			JsonObject f = new JsonObject();
-			f.addProperty("id", s.nextId(s.feedbacks));
-			f.addProperty("platform", r.p("platform"));
-			f.addProperty("content", r.p("content"));
-			f.addProperty("contact", r.p("contact"));
+			f.addProperty("id", store.nextId(store.feedbacks));
+			f.addProperty("platform", r.param("platform"));
+			f.addProperty("content", r.param("content"));
+			f.addProperty("contact", r.param("contact"));
 			f.addProperty("createTime", System.currentTimeMillis());
-			s.feedbacks.add(f);
+			store.feedbacks.add(f);
 			return done("提交成功");
 		}
 		if (match(r, "POST", "front/comments") != null) return ok(comment(postComment(r)));
 		if ((g = match(r, "GET", "front/comments/videos/(\\d+)")) != null) {
-			int vid = need(s.videos, g[1], "视频不存在").get("id").getAsInt();
+			int vid = need(store.videos, g[1], "视频不存在").get("id").getAsInt();
 			List<JsonObject> cs = new ArrayList<>();
-			for (JsonObject c : s.comments) if (c.get("videoId").getAsInt() == vid) cs.add(comment(c));
+			for (JsonObject c : store.comments) if (c.get("videoId").getAsInt() == vid) cs.add(comment(c));
 			return ok(content(page(sorted(cs, r.all("sort")), r, 10), r));
 		}
-		if ((g = match(r, "GET", "front/videos/(\\d+)")) != null) return ok(video(need(s.videos, g[1], "视频不存在")));
+		if ((g = match(r, "GET", "front/videos/(\\d+)")) != null) return ok(video(need(store.videos, g[1], "视频不存在")));
 		if ((g = match(r, "GET", "page/users/(\\d+)/recommend")) != null) {
-			JsonObject u = need(s.users, g[1], "用户不存在");
-			String apk = s.versions.isEmpty() ? "" : baseUrl + str(s.versions.get(s.versions.size() - 1), "url");
+			JsonObject u = need(store.users, g[1], "用户不存在");
+			String apk = store.versions.isEmpty() ? "" : baseUrl + str(store.versions.get(store.versions.size() - 1), "url");
 			return html("推荐给你", "<p>" + str(u, "nickName") + " 推荐你看游戏视频。</p><p><a href=\"" + apk + "\">下载安装</a></p>");
 		}
 		if ((g = match(r, "GET", "page/(banner|topic)s/(\\d+)")) != null) {
-			JsonObject o = need(g[1].equals("banner") ? s.banners : s.topics, g[2], "页面不存在");
+			JsonObject o = need(g[1].equals("banner") ? store.banners : store.topics, g[2], "页面不存在");
 			return html(str(o, "title"), "<p>" + (o.has("content") ? str(o, "content") : "") + "</p>");
 		}
 		if (match(r, "GET", "play/get.json") != null) return streamInfo(r);
-		if ((g = match(r, "GET", "files/img/(.+)\\.png")) != null && !s.files.containsKey(r.path)) {
+		if ((g = match(r, "GET", "files/img/(.+)\\.png")) != null && !store.files.containsKey(r.path)) {
 			return new Reply(200, "image/png", png(g[1]));
 		}
 		if (match(r, "GET", "files/apk/.+\\.apk") != null && apkLinked(r.path)) {
@@ -532,9 +531,9 @@ public final class ReplacementServer {
 			zip[3] = 6;
 			return new Reply(200, "application/vnd.android.package-archive", zip);
 		}
-		if (match(r, "GET", "files/.+") != null && s.files.containsKey(r.path)) {
+		if (match(r, "GET", "files/.+") != null && store.files.containsKey(r.path)) {
 			String type = r.path.endsWith(".amr") ? "audio/amr" : r.path.endsWith(".png") ? "image/png" : "image/jpeg";
-			return new Reply(200, type, s.files.get(r.path));
+			return new Reply(200, type, store.files.get(r.path));
 		}
 		throw new Refused(404, "not found: " + r.method + " " + r.path);
 	}
@@ -667,14 +666,13 @@ public final class ReplacementServer {
 		return out;
 	}
 
-	/** E23–E26: follow (on=true) or unfollow an author or game. */
+	/** 关注 Follows (on=true) or unfollows an author or game. */
 	private Reply follow(String userId, String kind, String targetId, boolean on) {
-		Store s = store;
-		int uid = need(s.users, userId, "用户不存在").get("id").getAsInt();
-		JsonObject target = need(kind.equals("author") ? s.authors : s.games, targetId, kind.equals("author") ? "作者不存在" : "游戏不存在");
+		int uid = need(store.users, userId, "用户不存在").get("id").getAsInt();
+		JsonObject target = need(kind.equals("author") ? store.authors : store.games, targetId, kind.equals("author") ? "作者不存在" : "游戏不存在");
 		int tid = target.get("id").getAsInt();
 		JsonObject found = null;
-		for (JsonObject f : s.follows)
+		for (JsonObject f : store.follows)
 			if (f.get("userId").getAsInt() == uid && f.get("kind").getAsString().equals(kind) && f.get("targetId").getAsInt() == tid) found = f;
 		if (on && found != null) throw new Refused(409, "已经关注过了");
 		if (!on && found == null) throw new Refused(409, "尚未关注");
@@ -684,17 +682,17 @@ public final class ReplacementServer {
 			f.addProperty("kind", kind);
 			f.addProperty("targetId", tid);
 			f.addProperty("createTime", System.currentTimeMillis());
-			s.follows.add(f);
+			store.follows.add(f);
 		} else {
-			s.follows.remove(found);
+			store.follows.remove(found);
 		}
 		inc(target, kind.equals("author") ? "focusedNum" : "focusNum", on ? 1 : -1);
 		return done(on ? "关注成功" : "取消关注成功");
 	}
 
-	/** E18: finds the user by loginPlatform + openId or creates one. */
+	/** 登录 Finds the user by loginPlatform + openId or creates one. */
 	private JsonObject login(Req r) {
-		String platform = r.p("loginPlatform"), openId = r.p("openId");
+		String platform = r.param("loginPlatform"), openId = r.param("openId");
 		if (blank(platform) || blank(openId)) throw new Refused(400, "缺少 openId 或 loginPlatform");
 		JsonObject u = null;
 		for (JsonObject x : store.users) if (platform.equals(str(x, "loginPlatform")) && openId.equals(str(x, "openId"))) u = x;
@@ -704,25 +702,24 @@ public final class ReplacementServer {
 			u.addProperty("id", id);
 			u.addProperty("loginPlatform", platform);
 			u.addProperty("openId", openId);
-			u.addProperty("nickName", blank(r.p("nickname")) ? "用户" + id : r.p("nickname"));
-			u.addProperty("photo", blank(r.p("photo")) ? "files/img/user" + id + ".png" : r.p("photo"));
+			u.addProperty("nickName", blank(r.param("nickname")) ? "用户" + id : r.param("nickname"));
+			u.addProperty("photo", blank(r.param("photo")) ? "files/img/user" + id + ".png" : r.param("photo"));
 			u.addProperty("personalitySignature", "");
 			u.addProperty("createTime", System.currentTimeMillis());
 			store.users.add(u);
 		}
-		u.addProperty("token", r.p("token"));
-		u.addProperty("mac", r.p("mac"));
+		u.addProperty("token", r.param("token"));
+		u.addProperty("mac", r.param("mac"));
 		return userInfo(u);
 	}
 
-	/** E33 text / E34 voice comment; stored first in the video's comments. */
+	/** 评论 A text or voice comment; stored first in the video's comments. */
 	private JsonObject postComment(Req r) {
-		Store s = store;
-		int vid = need(s.videos, r.p("videoId"), "视频不存在").get("id").getAsInt();
-		int uid = need(s.users, r.p("userId"), "用户不存在").get("id").getAsInt();
-		int type = r.i("type", 100120000);
+		int vid = need(store.videos, r.param("videoId"), "视频不存在").get("id").getAsInt();
+		int uid = need(store.users, r.param("userId"), "用户不存在").get("id").getAsInt();
+		int type = r.intParam("type", 100120000);
 		JsonObject c = new JsonObject();
-		int id = s.nextId(s.comments);
+		int id = store.nextId(store.comments);
 		c.addProperty("id", id);
 		c.addProperty("videoId", vid);
 		c.addProperty("userId", uid);
@@ -731,21 +728,21 @@ public final class ReplacementServer {
 			byte[] voice = r.files.get("voice");
 			if (voice == null) throw new Refused(400, "缺少语音文件");
 			String path = "files/audio/c" + id + ".amr";
-			s.files.put(path, voice);
+			store.files.put(path, voice);
 			c.addProperty("commentAudio", path);
-			c.addProperty("commentAudioSize", r.i("commentAudioSize", 1));
+			c.addProperty("commentAudioSize", r.intParam("commentAudioSize", 1));
 		} else {
-			if (blank(r.p("content"))) throw new Refused(400, "评论内容不能为空");
-			c.addProperty("commentText", r.p("content"));
+			if (blank(r.param("content"))) throw new Refused(400, "评论内容不能为空");
+			c.addProperty("commentText", r.param("content"));
 		}
 		c.addProperty("createTime", System.currentTimeMillis());
-		s.comments.add(0, c);
+		store.comments.add(0, c);
 		return c;
 	}
 
 	/** Stream info of a Youku-style video id: sid from time + vid, token from a hash of both. */
 	private Reply streamInfo(Req r) throws Exception {
-		String vid = r.p("vid");
+		String vid = r.param("vid");
 		JsonObject v = null;
 		for (JsonObject x : store.videos) if (x.get("fromSite").getAsInt() == 100150001 && x.get("url").getAsString().equals(vid)) v = x;
 		if (v == null) throw new Refused(404, "视频不存在: " + vid);
@@ -828,8 +825,8 @@ public final class ReplacementServer {
 
 	/** 0-based page of "size" items (default defSize). */
 	private static List<JsonObject> page(List<JsonObject> list, Req r, int defSize) {
-		int size = Math.max(1, r.i("size", defSize));
-		int from = Math.min(list.size(), Math.max(0, r.i("page", 0)) * size);
+		int size = Math.max(1, r.intParam("size", defSize));
+		int from = Math.min(list.size(), Math.max(0, r.intParam("page", 0)) * size);
 		return list.subList(from, Math.min(list.size(), from + size));
 	}
 
@@ -837,7 +834,7 @@ public final class ReplacementServer {
 	private static JsonObject content(List<JsonObject> items, Req r) {
 		JsonObject o = new JsonObject();
 		o.add("content", arr(items));
-		o.addProperty("number", r.i("page", 0));
+		o.addProperty("number", r.intParam("page", 0));
 		return o;
 	}
 
@@ -860,7 +857,7 @@ public final class ReplacementServer {
 	}
 
 	private static String query(Req r) {
-		return r.p("q") == null ? "" : r.p("q").trim().toLowerCase();
+		return r.param("q") == null ? "" : r.param("q").trim().toLowerCase();
 	}
 
 	private static boolean has(JsonObject o, String key, String q) {
