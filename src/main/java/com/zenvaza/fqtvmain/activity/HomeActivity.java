@@ -88,7 +88,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 		currentTabId = R.id.rb_home;
 		selectTab(currentTabId);
 		checkVersion();
-		com.baidu.autoupdatesdk.c_2.a(this);
+		com.baidu.autoupdatesdk.BDAutoUpdateSDK.silenceUpdateAction(this);
 		FollowRequests.fetchConfig(this);
 	}
 
@@ -328,13 +328,13 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.umeng.a.g.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.umeng.a.g.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override
