@@ -173,9 +173,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 	void bindAuthors(List<Author> authors) {
 		GridView gridView = (GridView) headLayout
 				.findViewById(R.id.home_gv_talent);
-		float itemWidth = ResourceUtils.getDimension2(getActivity(),
+		float itemWidth = ResourceUtils.getDimensionPixelSize(getActivity(),
 				R.dimen.activity_home_talent_gridviewitemwidth);
-		int itemHeight = (int) ResourceUtils.getDimension2(getActivity(),
+		int itemHeight = ResourceUtils.getDimensionPixelSize(getActivity(),
 				R.dimen.activity_home_talent_gridviewitemheight);
 		// Authors fill two rows, so the column count rounds up: 5 authors give 3 columns, a grid 3
 		// item-widths wide and 2 item-heights tall. An empty list gives 0 columns and a zero-width
@@ -289,9 +289,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
 			break;
 		case 100100005:
-			// A download starts only when needsConfigUpdate returns true; a missing or empty URL
+			// A download starts only when isDownloadEnabled returns true; a missing or empty URL
 			// shows a toast instead.
-			if (!FollowRequests.needsConfigUpdate(getActivity())) {
+			if (!FollowRequests.isDownloadEnabled(getActivity())) {
 				return;
 			}
 			if (banner.getDownloadUrl()==null||
