@@ -165,7 +165,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 						// visits use selectPage, and only when the tab was opened through
 						// openBillboard.
 						bundle.putInt("showindex", HomeActivity.selectedIndex);
-						billboardFragment.g(bundle);
+						billboardFragment.setArguments(bundle);
 						ft.a(R.id.content, billboardFragment,
 								"HomeBillboardFragment");
 					}

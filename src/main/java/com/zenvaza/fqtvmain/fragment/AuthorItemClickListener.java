@@ -23,9 +23,9 @@ class AuthorItemClickListener implements AdapterView.OnItemClickListener {
             // The holder's getPosition value is sent as the author id. A value of 0 opens nothing.
             int authorId = ((BaseHolder) view.getTag()).getPosition();
             if (authorId != 0) {
-                Intent intent = new Intent(fragment.q(), TalentActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), TalentActivity.class);
                 intent.putExtra("authorsId", authorId);
-                fragment.q().startActivity(intent);
+                fragment.getActivity().startActivity(intent);
             }
         }
     }

@@ -15,7 +15,7 @@ final class BackKeyListener implements DialogInterface.OnKeyListener {
         // Only the initial back press finishes, not auto-repeat events. Returning false leaves the
         // key unconsumed, so the dialog's own handling still runs.
         if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
-            fragment.q().finish();
+            fragment.getActivity().finish();
         }
         return false;
     }

@@ -126,8 +126,8 @@ public class BillboardFragment extends BaseFragment implements View.OnClickListe
 	public void onClick(View v) {
 		 switch (v.getId()) {
 		case  R.id.my_tv_setting:
-			Intent intent=new Intent(q(),SettingActivity.class);
-			q().startActivity(intent);
+			Intent intent=new Intent(getActivity(),SettingActivity.class);
+			getActivity().startActivity(intent);
 			break;
 		case  R.id.billboard_tv_tabvideo:
 			// These indices follow the order pages are added in setupPager.

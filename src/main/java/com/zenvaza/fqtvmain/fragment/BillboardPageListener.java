@@ -18,7 +18,7 @@ class BillboardPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 
     @Override
@@ -27,33 +27,33 @@ class BillboardPageListener implements ViewPager.OnPageChangeListener {
 
     // Highlights the tab and cursor of the selected page
     @Override
-    public void a(int page) {
+    public void onPageSelected(int page) {
         // Exactly one tab gets the select colour and exactly one cursor is VISIBLE; the other
         // cursors use GONE so they take no space. An index outside 0 to 2 leaves everything
         // unchanged.
         switch (page) {
             case 0:
-                billboard.tabVideo.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_select));
-                billboard.tabTalent.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
-                billboard.tabGame.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
+                billboard.tabVideo.setTextColor(ResourceUtils.getColor2(billboard.getActivity(),R.color.activity_tab_select));
+                billboard.tabTalent.setTextColor(ResourceUtils.getColor2(billboard.getActivity(),R.color.activity_tab_normal));
+                billboard.tabGame.setTextColor(ResourceUtils.getColor2(billboard.getActivity(),R.color.activity_tab_normal));
 
                 billboard.cursorVideo.setVisibility(View.VISIBLE);
                 billboard.cursorTalent.setVisibility(View.GONE);
                 billboard.cursorGame.setVisibility(View.GONE);
                 break;
             case 1:
-                billboard.tabVideo.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
-                billboard.tabTalent.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_select));
-                billboard.tabGame.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
+                billboard.tabVideo.setTextColor(ResourceUtils.getColor2(billboard.getActivity(),R.color.activity_tab_normal));
+                billboard.tabTalent.setTextColor(ResourceUtils.getColor2(billboard.getActivity(),R.color.activity_tab_select));
+                billboard.tabGame.setTextColor(ResourceUtils.getColor2(billboard.getActivity(),R.color.activity_tab_normal));
 
                 billboard.cursorVideo.setVisibility(View.GONE);
                 billboard.cursorTalent.setVisibility(View.VISIBLE);
                 billboard.cursorGame.setVisibility(View.GONE);
                 break;
             case 2:
-                billboard.tabVideo.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
-                billboard.tabTalent.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_normal));
-                billboard.tabGame.setTextColor(ResourceUtils.getColor2(billboard.q(),R.color.activity_tab_select));
+                billboard.tabVideo.setTextColor(ResourceUtils.getColor2(billboard.getActivity(),R.color.activity_tab_normal));
+                billboard.tabTalent.setTextColor(ResourceUtils.getColor2(billboard.getActivity(),R.color.activity_tab_normal));
+                billboard.tabGame.setTextColor(ResourceUtils.getColor2(billboard.getActivity(),R.color.activity_tab_select));
 
                 billboard.cursorVideo.setVisibility(View.GONE);
                 billboard.cursorTalent.setVisibility(View.GONE);

@@ -79,8 +79,8 @@ public class ChoiceFragment extends BaseFragment {
     }
 
     private void setupList() {
-        adapter = new ChoiceAdapter(q(), new ArrayList<Topic>());
-        footer = new LoadingFooterView(q());
+        adapter = new ChoiceAdapter(getActivity(), new ArrayList<Topic>());
+        footer = new LoadingFooterView(getActivity());
         // The footer is added before setAdapter because older ListView versions reject footers
         // added after an adapter is set.
         choiceList.getRefreshableView().addFooterView(footer);
@@ -115,32 +115,32 @@ public class ChoiceFragment extends BaseFragment {
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onStart() {
+        super.onStart();
         Log.e("test", "4——onStart");
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void onResume() {
+        super.onResume();
         Log.e("test", "4——onResume");
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onPause() {
+        super.onPause();
         Log.e("test", "4——onPause");
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onStop() {
+        super.onStop();
         Log.e("test", "4——onStop");
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onDestroy() {
+        super.onDestroy();
         Log.e("test", "4——onDestroy");
     }
 }

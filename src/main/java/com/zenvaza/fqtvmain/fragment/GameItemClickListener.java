@@ -29,14 +29,14 @@ class GameItemClickListener implements AdapterView.OnItemClickListener {
             if (holder.getTag() != null) {
                 Game game = (Game) holder.getTag();
                 if (game.getDirectDownload() == 100010000) {
-                    Intent intent = new Intent(fragment.q(), GameActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), GameActivity.class);
                     intent.putExtra("gameid", game.getId());
-                    fragment.q().startActivity(intent);
+                    fragment.getActivity().startActivity(intent);
                 } else {
-                    if (FollowRequests.needsConfigUpdate(fragment.q())) {
+                    if (FollowRequests.needsConfigUpdate(fragment.getActivity())) {
                         // The download starts only when FollowRequests.needsConfigUpdate returns
                         // true.
-                        ApkDownloader.getInstance(fragment.q()).startDownload(game.getUrl(), game.getName(), game.getLogo());
+                        ApkDownloader.getInstance(fragment.getActivity()).startDownload(game.getUrl(), game.getName(), game.getLogo());
                     }
                 }
 

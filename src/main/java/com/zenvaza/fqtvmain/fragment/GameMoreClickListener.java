@@ -17,7 +17,7 @@ class GameMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((HomeActivity) fragment.q()).openBillboard(2);
+        ((HomeActivity) fragment.getActivity()).openBillboard(2);
     }
 
 }

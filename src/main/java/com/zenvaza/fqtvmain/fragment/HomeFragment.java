@@ -316,20 +316,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 		}
 	}
 
-	private class BannerPageChangeListener implements ViewPager.f {
+	private class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
 
 		@Override
-		public void b(int state) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 
 		@Override
-		public void a(int position, float offset, int offsetPixels) {
+		public void onPageScrolled(int position, float offset, int offsetPixels) {
 
 		}
 
 		@Override
-		public void a(int enter) {
+		public void onPageSelected(int enter) {
 			selectBanner(enter);
 		}
 

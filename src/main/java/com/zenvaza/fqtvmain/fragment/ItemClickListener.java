@@ -30,13 +30,13 @@ class ItemClickListener extends PinnedHeaderListView.a_2 {
             // tap does nothing.
             int type = ConvertUtils.objectToInt(holder.getTag(), 0);
             if (type == 1) {
-                Intent intent = new Intent(fragment.q(), TalentActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), TalentActivity.class);
                 intent.putExtra("authorsId", holder.getPosition());
-                fragment.q().startActivity(intent);
+                fragment.getActivity().startActivity(intent);
             } else if (type == 2) {
-                Intent intent = new Intent(fragment.q(), GameActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), GameActivity.class);
                 intent.putExtra("gameid", holder.getPosition());
-                fragment.q().startActivity(intent);
+                fragment.getActivity().startActivity(intent);
             }
         }
     }

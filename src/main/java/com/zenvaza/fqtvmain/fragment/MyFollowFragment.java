@@ -67,7 +67,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 	BillboardAdapter2 adapter;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// The view tree is built and loaded only once. Later calls reuse the cached rootView.
 		if (rootView == null) {
@@ -90,11 +90,11 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 		listView = (StickyListHeadersListView) rootView
 				.findViewById(R.id.pinnedListView);
 
-		inflater = (LayoutInflater) q().getSystemService(
+		inflater = (LayoutInflater) getActivity().getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
 		headView = (LinearLayout) inflater.inflate(
 				R.layout.fragment_home_my_head, null);
-		loadingDialog = new LoadingFooterView(q());
+		loadingDialog = new LoadingFooterView(getActivity());
 
 		avatarView = (RoundedImageView) headView
 				.findViewById(R.id.my_rv_headimg);
@@ -120,7 +120,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 				.findViewById(R.id.my_tv_tabgamecount);
 		// The tab strip is handed to the adapter, and FollowCountListener2 lets the adapter adjust
 		// the tab counts.
-		adapter = new BillboardAdapter2(q(), tabView,
+		adapter = new BillboardAdapter2(getActivity(), tabView,
 				new ArrayList<>(),
 				new ArrayList<>(),
 				new FollowCountListener2(this));
@@ -133,9 +133,9 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 	public void loadUserInfo() {
 		// A stored user id of 0, or cached info without status 1 and a non-zero id, sends the user
 		// to LoginActivity with request code 1.
-		if (SharedPrefs.getUserId(q()) != 0) {
+		if (SharedPrefs.getUserId(getActivity()) != 0) {
 			ResponseUser user = GsonHolder.getGson().fromJson(
-					SharedPrefs.getUserInfo(q()), ResponseUser.class);
+					SharedPrefs.getUserInfo(getActivity()), ResponseUser.class);
 			if (user.getStatus() == 1 && user.getData() != null
 					&& user.getData().getUser().getId() != 0) {
 				// The cached info is bound first so the header fills immediately. The follow-count
@@ -143,16 +143,16 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 				bindUserInfo(user.getData());
 				ApiClient
 						.get(ApiClient.baseUrl + "front/users/"
-								+ SharedPrefs.getUserId(q())
+								+ SharedPrefs.getUserId(getActivity())
 								+ "/follow/count", new UserInfoRefreshHandler(
 								this));
 			} else {
-                Intent intent = new Intent(q(), LoginActivity.class);
-                q().startActivityForResult(intent, 1);
+                Intent intent = new Intent(getActivity(), LoginActivity.class);
+                getActivity().startActivityForResult(intent, 1);
 			}
 		} else {
-            Intent intent = new Intent(q(), LoginActivity.class);
-            q().startActivityForResult(intent, 1);
+            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            getActivity().startActivityForResult(intent, 1);
 		}
 	}
 
@@ -205,7 +205,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 		params.b("sort", talentSort);
 
 		// The stored user's list, for id 0 when nobody is logged in
-		int userId = SharedPrefs.getUserId(q());
+		int userId = SharedPrefs.getUserId(getActivity());
 		ApiClient.getWithParams(ApiClient.baseUrl + "front/users/"
 				+ userId + "/authors/follow", params,
 				new FollowedAuthorListHandler(this));
@@ -221,34 +221,34 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 		params.b("size", gamePageSize + "");
 		params.b("sort", gameSort);
 
-		int userId = SharedPrefs.getUserId(q());
+		int userId = SharedPrefs.getUserId(getActivity());
 		ApiClient.getWithParams(ApiClient.baseUrl + "front/users/"
 				+ userId + "/games/follow", params,
 				new FollowedGameListHandler(this));
 	}
 
 	@Override
-	public void G() {
-		super.G();
+	public void onResume() {
+		super.onResume();
 		Log.e("test", "1——onResume");
 
 	}
 
 	@Override
-	public void H() {
-		super.H();
+	public void onPause() {
+		super.onPause();
 		Log.e("test", "1——onPause");
 	}
 
 	@Override
-	public void i() {
-		super.i();
+	public void onStop() {
+		super.onStop();
 		Log.e("test", "1——onStop");
 	} 
 
 	@Override
-	public void I() {
-		super.I();
+	public void onDestroy() {
+		super.onDestroy();
 		Log.e("test", "1——onDestroy");
 	}
 
@@ -265,9 +265,9 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 			showGameTab();
 			break;
 		case R.id.my_tv_editbtn:
-            Intent intent = new Intent(q(), EditUserInfoActivity.class);
+            Intent intent = new Intent(getActivity(), EditUserInfoActivity.class);
             // Request code 2 identifies the edit screen's result.
-            q().startActivityForResult(intent, 2);
+            getActivity().startActivityForResult(intent, 2);
 			break;
 		}
 	}

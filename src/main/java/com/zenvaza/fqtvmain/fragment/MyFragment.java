@@ -70,7 +70,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     String talentSort = "time,desc", gameSort = "time,desc";
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root is inflated once and reused. Later calls skip view setup and the user load.
         if (rootView == null) {
             rootView = (FrameLayout) inflater.inflate(R.layout.fragment_home_my, container, false);
@@ -88,9 +88,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
     private void initHeadViews() {
         listView = (PinnedHeaderListView) rootView.findViewById(R.id.pinnedListView);
-        inflater = (LayoutInflater) q().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         headView = (LinearLayout) inflater.inflate(R.layout.fragment_home_my_head, null);
-        footerView = new LoadingFooterView(q());
+        footerView = new LoadingFooterView(getActivity());
         // Header and footer are added before setAdapter, which older ListView versions require.
         listView.addHeaderView(headView);
         listView.addFooterView(footerView);
@@ -118,7 +118,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         followedGameCount = (TextView) tabView.findViewById(R.id.my_tv_tabgamecount);
         // The adapter starts with empty lists and is filled by the tab loads. FollowCountListener
         // adjusts the tab counts.
-        adapter = new PinnedBillboardAdapter(q(), tabView, new ArrayList<>(),
+        adapter = new PinnedBillboardAdapter(getActivity(), tabView, new ArrayList<>(),
                 new ArrayList<>(), new FollowCountListener(this));
         listView.setAdapter(adapter);
         listView.setOnScrollListener(new ScrollLoadListener(this));
@@ -129,23 +129,23 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     public void checkLoginAndLoadUser() {
         // With no stored user id, or cached user JSON that fails to parse, has a status other than
         // 1, or has user id 0, login opens with request code 1.
-        if (SharedPrefs.getUserId(q()) != 0) {
-            ResponseUser entity = GsonHolder.getGson().fromJson(SharedPrefs.getUserInfo(q()),
+        if (SharedPrefs.getUserId(getActivity()) != 0) {
+            ResponseUser entity = GsonHolder.getGson().fromJson(SharedPrefs.getUserInfo(getActivity()),
                     ResponseUser.class);
             if (entity != null && entity.getStatus() == 1 && entity.getData() != null
                     && entity.getData().getUser().getId() != 0) {
                 // Cached info is shown first. Counts are then refreshed from the server.
                 bindUserInfo(entity.getData());
                 // load counts
-                ApiClient.get(ApiClient.baseUrl + "front/users/" + SharedPrefs.getUserId(q()) + "/follow/count",
+                ApiClient.get(ApiClient.baseUrl + "front/users/" + SharedPrefs.getUserId(getActivity()) + "/follow/count",
                         new UserInfoLoadHandler(this));
             } else {
-                Intent intent = new Intent(q(), LoginActivity.class);
-                q().startActivityForResult(intent, 1);
+                Intent intent = new Intent(getActivity(), LoginActivity.class);
+                getActivity().startActivityForResult(intent, 1);
             }
         } else {
-            Intent intent = new Intent(q(), LoginActivity.class);
-            q().startActivityForResult(intent, 1);
+            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            getActivity().startActivityForResult(intent, 1);
         }
     }
 
@@ -204,7 +204,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         params.b("page", ++talentPage + "");
         params.b("size", talentPageSize + "");
         params.b("sort", talentSort);
-        int userId = SharedPrefs.getUserId(q());
+        int userId = SharedPrefs.getUserId(getActivity());
         ApiClient.getWithParams(ApiClient.baseUrl + "front/users/" + userId + "/authors/follow", params,
                 new FollowedAuthorResponseHandler(this));
     }
@@ -218,32 +218,32 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         params.b("page", ++gamePage + "");
         params.b("size", gamePageSize + "");
         params.b("sort", gameSort);
-        int userId = SharedPrefs.getUserId(q());
+        int userId = SharedPrefs.getUserId(getActivity());
         ApiClient.getWithParams(ApiClient.baseUrl + "front/users/" + userId + "/games/follow", params,
                 new FollowedGameResponseHandler(this));
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void onResume() {
+        super.onResume();
         Log.e("test", "1——onResume");
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onPause() {
+        super.onPause();
         Log.e("test", "1——onPause");
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onStop() {
+        super.onStop();
         Log.e("test", "1——onStop");
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onDestroy() {
+        super.onDestroy();
         Log.e("test", "1——onDestroy");
     }
 
@@ -251,14 +251,14 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.my_tv_setting:
-                Intent intent = new Intent(q(), SettingActivity.class);
-                q().startActivity(intent);
+                Intent intent = new Intent(getActivity(), SettingActivity.class);
+                getActivity().startActivity(intent);
                 break;
             case R.id.myrecommend_iv_hotgamemore:
-                ((HomeActivity) q()).openBillboard(2);
+                ((HomeActivity) getActivity()).openBillboard(2);
                 break;
             case R.id.myrecommend_iv_talentmore:
-                ((HomeActivity) q()).openBillboard(1);
+                ((HomeActivity) getActivity()).openBillboard(1);
                 break;
             case R.id.my_rl_tabtalentshell:
                 selectTalentTab();
@@ -267,13 +267,13 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 selectGameTab();
                 break;
             case R.id.my_tv_search:
-                Intent intent2 = new Intent(q(), SearchActivity.class);
-                q().startActivity(intent2);
+                Intent intent2 = new Intent(getActivity(), SearchActivity.class);
+                getActivity().startActivity(intent2);
                 break;
             case R.id.my_tv_editbtn:
-                Intent intent3 = new Intent(q(), EditUserInfoActivity.class);
+                Intent intent3 = new Intent(getActivity(), EditUserInfoActivity.class);
                 // Request code 2 keeps edit results apart from login results (1).
-                q().startActivityForResult(intent3, 2);
+                getActivity().startActivityForResult(intent3, 2);
                 break;
             case R.id.my_tv_gameguzu1:
                 // The tag holds the game id set in loadRecommendations. 0 means none, so nothing
@@ -284,10 +284,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                     // The text "关注" means not yet followed, so a tap follows. Any other text
                     // unfollows.
                     if (gameguzu.getText().equals("关注")) {
-                        FollowRequests.followGame(gameId, SharedPrefs.getUserId(q()), q(),
+                        FollowRequests.followGame(gameId, SharedPrefs.getUserId(getActivity()), getActivity(),
                                 new FollowGameCallback(this, gameguzu));
                     } else {
-                        FollowRequests.unfollowGame(gameId, SharedPrefs.getUserId(q()), q(),
+                        FollowRequests.unfollowGame(gameId, SharedPrefs.getUserId(getActivity()), getActivity(),
                                 new UnfollowGameCallback(this, gameguzu));
                     }
                 }
@@ -301,10 +301,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                     // The text "关注" means not yet followed, so a tap follows. Any other text
                     // unfollows.
                     if (gztalent.getText().equals("关注")) {
-                        FollowRequests.followAuthor(authorId, SharedPrefs.getUserId(q()), q(),
+                        FollowRequests.followAuthor(authorId, SharedPrefs.getUserId(getActivity()), getActivity(),
                                 new FollowTalentCallback(this, gztalent));
                     } else {
-                        FollowRequests.unfollowAuthor(authorId, SharedPrefs.getUserId(q()), q(),
+                        FollowRequests.unfollowAuthor(authorId, SharedPrefs.getUserId(getActivity()), getActivity(),
                                 new UnfollowTalentCallback(this, gztalent));
                     }
                 }
@@ -338,7 +338,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         recommendMask.setVisibility(View.VISIBLE);
         // Cleared before refilling so repeated calls don't stack rows.
         recommendGameLayout.removeAllViews();
-        HomeHead data = GsonHolder.getGson().fromJson(SharedPrefs.getHomeData(q()), HomeHead.class);
+        HomeHead data = GsonHolder.getGson().fromJson(SharedPrefs.getHomeData(getActivity()), HomeHead.class);
         // With missing or failed cached data the game row stays empty while the overlay remains
         // shown.
         if (data == null || data.getStatus() != 1) {
@@ -348,7 +348,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // Shows at most 4 games, fewer if the cache holds fewer.
         for (int i = 0; i < 4 && i < data.getData().getGames().size(); i++) {
             Game one = data.getData().getGames().get(i);
-            LinearLayout v = (LinearLayout) LayoutInflater.from(q()).inflate(R.layout.my_recommend_game_item, null);
+            LinearLayout v = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.my_recommend_game_item, null);
             RoundedImageView gameImage = (RoundedImageView) v.findViewById(R.id.my_ri_game1);
             TextView gameName = (TextView) v.findViewById(R.id.home_tv_gamename1);
             TextView playCount = (TextView) v.findViewById(R.id.my_tv_bfcount1);
@@ -373,11 +373,11 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             if (i < 2) {
                 // Inflating with the parent but not attaching keeps the item's layout params. The
                 // view is added just below.
-                v = (LinearLayout) LayoutInflater.from(q()).inflate(R.layout.my_recommend_talent_item, talentTopLayout,
+                v = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.my_recommend_talent_item, talentTopLayout,
                         false);
                 talentTopLayout.addView(v);
             } else {
-                v = (LinearLayout) LayoutInflater.from(q()).inflate(R.layout.my_recommend_talent_item,
+                v = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.my_recommend_talent_item,
                         talentBottomLayout, false);
                 talentBottomLayout.addView(v);
             }

@@ -30,15 +30,15 @@ final class ResultItemClickListener extends PinnedHeaderListView.a_2 {
             // tap does nothing.
             int type = ConvertUtils.objectToInt(holder.getTag(), 0);
             if (type == 1) {
-                Intent intent = new Intent(fragment.q(), TalentActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), TalentActivity.class);
                 // The holder's position value is sent as the id extra. Both launches use request
                 // code 0.
                 intent.putExtra("authorsId", holder.getPosition());
-                fragment.q().startActivityForResult(intent, 0);
+                fragment.getActivity().startActivityForResult(intent, 0);
             } else if (type == 2) {
-                Intent intent = new Intent(fragment.q(), GameActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), GameActivity.class);
                 intent.putExtra("gameid", holder.getPosition());
-                fragment.q().startActivityForResult(intent, 0);
+                fragment.getActivity().startActivityForResult(intent, 0);
             }
         }
     }

@@ -17,8 +17,8 @@ class SettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(fragment.q(), SettingActivity.class);
-        fragment.q().startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), SettingActivity.class);
+        fragment.getActivity().startActivity(intent);
     }
 
 }

@@ -17,7 +17,7 @@ class SettingClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(choice.q(), SettingActivity.class);
-        choice.q().startActivity(intent);
+        Intent intent = new Intent(choice.getActivity(), SettingActivity.class);
+        choice.getActivity().startActivity(intent);
     }
 }

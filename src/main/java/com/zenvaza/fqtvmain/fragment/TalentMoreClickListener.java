@@ -17,7 +17,7 @@ class TalentMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((HomeActivity) fragment.q()).openBillboard(1);
+        ((HomeActivity) fragment.getActivity()).openBillboard(1);
     }
 
 }

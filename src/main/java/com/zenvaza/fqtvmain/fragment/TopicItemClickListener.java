@@ -25,15 +25,15 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
             // Only these two topic types open a screen; other types do nothing.
             switch (topic.getTopicType()) {
                 case 100100000:
-                    Intent web = new Intent(choice.q(), WebActivity.class);
+                    Intent web = new Intent(choice.getActivity(), WebActivity.class);
                     web.putExtra("url", topic.getLinkUrl());
-                    choice.q().startActivity(web);
+                    choice.getActivity().startActivity(web);
                     break;
                 case 100100002:
-                    Intent list = new Intent(choice.q(), ChoiceActivity.class);
+                    Intent list = new Intent(choice.getActivity(), ChoiceActivity.class);
                     list.putExtra("topicId",topic.getId().intValue());
                     list.putExtra("title",topic.getTitle());
-                    choice.q().startActivity(list);
+                    choice.getActivity().startActivity(list);
                     break;
                 default:
                     break;

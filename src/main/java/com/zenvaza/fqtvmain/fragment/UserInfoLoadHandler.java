@@ -28,7 +28,7 @@ final class UserInfoLoadHandler extends ba {
         // A response is persisted and bound only with status 1, data present and a non-zero user
         // id.
         if (user != null && user.getStatus() == 1 && user.getData() != null && user.getData().getUser().getId().intValue() != 0) {
-            SharedPrefs.setUserInfo(fragment.q(), response);
+            SharedPrefs.setUserInfo(fragment.getActivity(), response);
             // recommendShown limits recommendations to one load per fragment, and only while the
             // user follows no games and no authors. In every other case the mask is hidden.
             if (!fragment.recommendShown && user.getData().getFollowedGameNum() <= 0 && user.getData().getFollowedAuthorNum() <= 0) {

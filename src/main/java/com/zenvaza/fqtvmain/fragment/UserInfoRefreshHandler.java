@@ -25,7 +25,7 @@ final class UserInfoRefreshHandler extends ba {
         // Stored info is replaced and rebound only with status 1, data present and a non-zero user
         // id. Otherwise the cached values stay.
         if (user.getStatus() == 1 && user.getData() != null && user.getData().getUser().getId().intValue() != 0) {
-            SharedPrefs.setUserInfo(fragment.q(), response);
+            SharedPrefs.setUserInfo(fragment.getActivity(), response);
             fragment.bindUserInfo(user.getData());
         }
     }

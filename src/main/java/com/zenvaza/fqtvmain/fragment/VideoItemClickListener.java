@@ -25,9 +25,9 @@ class VideoItemClickListener implements AdapterView.OnItemClickListener {
         // 0 is the fallback for a missing or non-numeric tag. It means no video, so nothing opens.
         int videoid = ConvertUtils.objectToInt(((DetailHolder) view.getTag()).getTitle().getTag(), 0);
         if (videoid != 0) {
-            Intent intent = new Intent(fragment.q(), VideoPlayActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), VideoPlayActivity.class);
             intent.putExtra("videoid", videoid);
-            fragment.a(intent);
+            fragment.startActivity(intent);
         }
     }
 

@@ -34,7 +34,7 @@ public class VideoReviewFragment extends LazyFragment {
 	boolean touchMoved = false;
 	
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		if (rootView == null) {
 			rootView = (FrameLayout) inflater.inflate(
@@ -44,7 +44,7 @@ public class VideoReviewFragment extends LazyFragment {
 			reviewList.setOnTouchListener(new VideoListTouchListener(this));
 			// 宿主播放页 the host video page, read by VideoListTouchListener
 			videoActivity = (VideoPlayActivity) getActivity();
-			n();
+			getArguments();
 			// The flag must be set before loadData, because loadData skips the fetch while it is
 			// false.
 			reviewsLoaded = true;

@@ -35,12 +35,12 @@ public class IndexedFragment extends LazyFragment {
 		Bundle args = new Bundle();
 		args.putInt(INDEX_KEY, index);
 		IndexedFragment f = new IndexedFragment();
-		f.g(args);
+		f.setArguments(args);
 		return f;
 	}
 
 	@Override
-	public View a(LayoutInflater inflater,
+	public View onCreateView(LayoutInflater inflater,
 								 ViewGroup container,
 								 Bundle savedInstanceState) {
 
@@ -48,7 +48,7 @@ public class IndexedFragment extends LazyFragment {
 		// here only the first time.
 		if (contentView == null) {
 			contentView = (TextView) inflater.inflate(R.layout.fragment,container, false);
-			Bundle args = n();
+			Bundle args = getArguments();
 			if (args != null) {
 				index = args.getInt(INDEX_KEY);
 			}

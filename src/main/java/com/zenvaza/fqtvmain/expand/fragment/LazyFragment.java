@@ -18,10 +18,10 @@ public abstract class LazyFragment extends Fragment {
 	 * 在这里实现Fragment数据的缓加载.
 	 */
 	@Override
-	public void h(boolean visibleHint) {
-		super.h(visibleHint);
+	public void setUserVisibleHint(boolean visibleHint) {
+		super.setUserVisibleHint(visibleHint);
 		// visible is set before the callback runs so that loadData can read the current state.
-		if (D()) {
+		if (getUserVisibleHint()) {
 			visible = true;
 			onVisible();
 		} else{
