@@ -136,17 +136,17 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
 						if (homeFragment == null) {
 							homeFragment = new HomeFragment();
-							ft.a(R.id.content, homeFragment, "HomeFrament");
+							ft.add(R.id.content, homeFragment, "HomeFrament");
 						} else {
-							ft.c(homeFragment);
+							ft.show(homeFragment);
 						}
 					} else {
 
 						homeFragment = new HomeFragment();
-						ft.a(R.id.content, homeFragment, "HomeFrament");
+						ft.add(R.id.content, homeFragment, "HomeFrament");
 					}
 				} else {
-					ft.c(homeFragment);
+					ft.show(homeFragment);
 				}
 
 				break;
@@ -157,7 +157,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 							.findFragmentByTag("HomeBillboardFragment") != null) {
 						billboardFragment = (BillboardFragment) fragmentManager
 								.findFragmentByTag("HomeBillboardFragment");
-						ft.c(billboardFragment);
+						ft.show(billboardFragment);
 					} else {
 						billboardFragment = new BillboardFragment();
 						Bundle bundle = new Bundle();
@@ -166,7 +166,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 						// openBillboard.
 						bundle.putInt("showindex", HomeActivity.selectedIndex);
 						billboardFragment.setArguments(bundle);
-						ft.a(R.id.content, billboardFragment,
+						ft.add(R.id.content, billboardFragment,
 								"HomeBillboardFragment");
 					}
 				} else {
@@ -174,7 +174,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 						billboardFragment.selectPage(selectedIndex);
 					}
 					billboardFragment.onVisibleChanged(currentTabId);
-					ft.c(billboardFragment);
+					ft.show(billboardFragment);
 				}
 				break;
 
@@ -185,15 +185,15 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 							.findFragmentByTag("HomeCircleFragment") != null) {
 						circleFragment = (CircleFragment) fragmentManager
 								.findFragmentByTag("HomeCircleFragment");
-						ft.c(circleFragment);
+						ft.show(circleFragment);
 					} else {
 						circleFragment = new CircleFragment();
-						ft.a(R.id.content, circleFragment,
+						ft.add(R.id.content, circleFragment,
 								"HomeCircleFragment");
 					}
 				} else {
 					circleFragment.onVisibleChanged(currentTabId);
-					ft.c(circleFragment);
+					ft.show(circleFragment);
 				}
 				break;
 
@@ -203,21 +203,21 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 					if (fragmentManager.findFragmentByTag("HomeMyFragment") != null) {
 						myFragment = (MyFragment) fragmentManager
 								.findFragmentByTag("HomeMyFragment");
-						ft.c(myFragment);
+						ft.show(myFragment);
 					} else {
 						myFragment = new MyFragment();
-						ft.a(R.id.content, myFragment, "HomeMyFragment");
+						ft.add(R.id.content, myFragment, "HomeMyFragment");
 					}
 				} else {
 					myFragment.onVisibleChanged(currentTabId);
-					ft.c(myFragment);
+					ft.show(myFragment);
 				}
 				break;
 			default:
 				break;
 
 			}
-			ft.i();
+			ft.commit();
 		}
 	}
 
@@ -261,16 +261,16 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 
 	private void hideAllFragments(FragmentTransaction ft) {
 		if (myFragment != null) {
-			ft.b(myFragment);
+			ft.hide(myFragment);
 		}
 		if (homeFragment != null) {
-			ft.b(homeFragment);
+			ft.hide(homeFragment);
 		}
 		if (billboardFragment != null) {
-			ft.b(billboardFragment);
+			ft.hide(billboardFragment);
 		}
 		if (circleFragment != null) {
-			ft.b(circleFragment);
+			ft.hide(circleFragment);
 		}
 	}
 

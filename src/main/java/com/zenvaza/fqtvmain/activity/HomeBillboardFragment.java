@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.expand.fragment.JazzyViewPager;
@@ -42,7 +43,7 @@ public class HomeBillboardFragment extends FragmentActivity {
 		pager.setPageMargin(0);
 	}
 
-	private class BillboardPagerAdapter extends android.support.v4.app.s {
+	private class BillboardPagerAdapter extends FragmentPagerAdapter {
 		ArrayList<Fragment> fragments;
 
 		public BillboardPagerAdapter(FragmentManager fm,

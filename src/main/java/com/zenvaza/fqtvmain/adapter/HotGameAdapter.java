@@ -48,7 +48,7 @@ public class HotGameAdapter extends BaseAdapter {
 		ItemAvatarHolder holder ;
 		if (convertView==null) {
 			
-			convertView = LayoutInflater.from(host.getContext()).inflate(R.layout.fragment_home_hotgame_item, null);
+			convertView = LayoutInflater.from(host.getActivity()).inflate(R.layout.fragment_home_hotgame_item, null);
 			holder = new ItemAvatarHolder();
 			holder.setAvatar((RoundedImageView) convertView.findViewById(R.id.home_iv_hotgame));
 			holder.setTitle((TextView) convertView.findViewById(R.id.home_tv_hotgame));

@@ -56,7 +56,7 @@ public class TalentPairAdapter extends BaseAdapter implements OnClickListener {
 		// There is no holder, so every view is looked up again on each bind.
 		if (convertView == null) {
 
-			convertView = LayoutInflater.from(host.getContext()).inflate(
+			convertView = LayoutInflater.from(host.getActivity()).inflate(
 					R.layout.fragment_home_talent_item, null);
 		}
 		Author author = authors.get(position * 2);
@@ -155,9 +155,9 @@ public class TalentPairAdapter extends BaseAdapter implements OnClickListener {
 	public void onClick(View v) {
 		// A missing tag or 0 means there is no author to open.
 		if (ConvertUtils.objectToInt(v.getTag(), 0) != 0) {
-			Intent intent = new Intent(host.getContext(), TalentActivity.class);
+			Intent intent = new Intent(host.getActivity(), TalentActivity.class);
 			intent.putExtra("authorsId", ConvertUtils.objectToInt(v.getTag(), 0));
-			host.getContext().startActivity(intent);
+			host.getActivity().startActivity(intent);
 		}
 	}
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,8 +90,8 @@ public class BillboardFragment extends BaseFragment implements View.OnClickListe
 
 		pager = (ViewPager) rootView.findViewById(R.id.jazzy_pager);
 		pager.setOffscreenPageLimit(0);
-		pager.setAdapter(new BillboardPagerAdapter(q()
-				.f(), pages));
+		pager.setAdapter(new BillboardPagerAdapter(getActivity()
+				.getSupportFragmentManager(), pages));
 
 		// The listener is registered before the initial setCurrentItem so that selection can reach
 		// it.
@@ -99,7 +100,7 @@ public class BillboardFragment extends BaseFragment implements View.OnClickListe
 		pager.setCurrentItem(index);
 	}
 	
-	private class BillboardPagerAdapter extends android.support.v4.app.s {
+	private class BillboardPagerAdapter extends FragmentPagerAdapter {
 
 		ArrayList<LazyFragment> pages;
 
@@ -110,12 +111,12 @@ public class BillboardFragment extends BaseFragment implements View.OnClickListe
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return pages.size();
 		}
 
 		@Override
-		public Fragment a(int position) {
+		public Fragment getItem(int position) {
 			return pages.get(position);
 		}
 	}

@@ -1,5 +1,6 @@
 package com.zenvaza.fqtvmain.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public class ReviewFragment extends LazyFragment {
      * scroll state.
      */
     void initList() {
-        activity = (VideoPlayActivity) getActivity();
+        activity = (VideoPlayActivity) (Activity) getActivity();
     }
 
     @Override

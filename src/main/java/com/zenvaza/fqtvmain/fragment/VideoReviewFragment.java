@@ -1,5 +1,6 @@
 package com.zenvaza.fqtvmain.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public class VideoReviewFragment extends LazyFragment {
 					.findViewById(R.id.fragment_videoplayreview_lv_review);
 			reviewList.setOnTouchListener(new VideoListTouchListener(this));
 			// 宿主播放页 the host video page, read by VideoListTouchListener
-			videoActivity = (VideoPlayActivity) getActivity();
+			videoActivity = (VideoPlayActivity) (Activity) getActivity();
 			getArguments();
 			// The flag must be set before loadData, because loadData skips the fetch while it is
 			// false.

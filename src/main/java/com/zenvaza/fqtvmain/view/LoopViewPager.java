@@ -54,7 +54,7 @@ public class LoopViewPager extends ViewPager implements Runnable
     public void setOnPageChangeListener(OnPageChangeListener listener)
     {
         // 包装listener，标识页码的变化；null 换成空监听器，循环跳转照旧
-        super.setOnPageChangeListener(new LoopPageChangeListener(listener == null ? new OnPageChangeListener() {} : listener));
+        super.setOnPageChangeListener(new LoopPageChangeListener(listener == null ? new SimpleOnPageChangeListener() : listener));
     }
     
     /**

@@ -32,7 +32,7 @@ public class RecycledRowIconTest {
 	public void reusedRowsShowOnlyTheirOwnIcons() throws Exception {
 		freshServer();
 		HomeActivity home = launch(HomeActivity.class);
-		BaseFragment host = (BaseFragment) home.getFragmentManager().findFragmentByTag("HomeFrament");
+		BaseFragment host = (BaseFragment) home.getSupportFragmentManager().findFragmentByTag("HomeFrament");
 		ListView parent = new ListView(home);
 
 		// 专题 a link topic's row reused for a video topic

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Fragment;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,9 +65,12 @@ public class BillboardFragmentTest {
 	}
 
 	private static <T extends Fragment> T page(HomeActivity home, Class<T> type) {
-		for (Fragment f : home.getFragmentManager().getFragments())
+		// FragmentPagerAdapter tags each page "android:switcher:<pager id>:<position>"
+		for (int position = 0; position < 3; position++) {
+			Fragment f = home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.jazzy_pager + ":" + position);
 			if (type.isInstance(f))
 				return type.cast(f);
+		}
 		throw new AssertionError(type.getSimpleName() + " not added");
 	}
 }

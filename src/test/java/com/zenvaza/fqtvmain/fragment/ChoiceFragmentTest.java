@@ -34,7 +34,8 @@ public class ChoiceFragmentTest {
 		}
 		HomeActivity home = launch(HomeActivity.class);
 		ChoiceFragment choice = new ChoiceFragment();
-		home.getFragmentManager().beginTransaction().add(android.R.id.content, choice).commitNow();
+		home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, choice).commit();
+		home.getSupportFragmentManager().executePendingTransactions();
 		waitFor(() -> choice.adapter.getCount() == 20);
 		swipeToEnd(choice.choiceList.getRefreshableView());
 		waitFor(() -> choice.adapter.getCount() == 23);

@@ -40,7 +40,7 @@ public class CircleFragmentTest {
 		SharedPrefs.setUserId(RuntimeEnvironment.getApplication(), 1);
 		HomeActivity home = circle();
 		waitFor(() -> shows(home, "星海远征 新手攻略 第1期"));
-		CircleFragment circle = (CircleFragment) home.getFragmentManager().findFragmentByTag("HomeCircleFragment");
+		CircleFragment circle = (CircleFragment) home.getSupportFragmentManager().findFragmentByTag("HomeCircleFragment");
 		assertTrue(shows(home, "像素赛车 通关实录 第3期"));
 		View row = ((ListView) circle.getView().findViewById(R.id.circle_lv_video)).getChildAt(0);
 		TextView likes = row.findViewById(R.id.circle_tv_zancount);

@@ -45,7 +45,7 @@ public class HomeFragmentTest {
 		freshServer();
 		HomeActivity home = launch(HomeActivity.class);
 		waitFor(() -> shows(home, "夏日视频大赛"));
-		HomeFragment page = (HomeFragment) home.getFragmentManager().findFragmentByTag("HomeFrament");
+		HomeFragment page = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("HomeFrament");
 		waitFor(() -> shows(home, "专题：新手必看"));
 		page.bannerViews.get(page.bannerPager.getCurrentItem()).performClick();
 		assertOpened(nextStarted(home), ChoiceActivity.class, "topicId", 1);
@@ -79,7 +79,7 @@ public class HomeFragmentTest {
 		assertNotNull(findText(first, "1593"));
 		assertNotNull(findText(first, "2\""));
 		waitFor(() -> findText(first, "哈哈哈笑死") != null);
-		HomeFragment page = (HomeFragment) home.getFragmentManager().findFragmentByTag("HomeFrament");
+		HomeFragment page = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("HomeFrament");
 		waitFor(() -> {
 			swipeToEnd(list);
 			return findText(page.loadMoreFooter, "已到最后") != null;

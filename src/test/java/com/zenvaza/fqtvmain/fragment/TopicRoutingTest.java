@@ -45,7 +45,7 @@ public class TopicRoutingTest {
 		}
 		HomeActivity home = launch(HomeActivity.class);
 		waitFor(() -> shows(home, "夏日视频大赛"));
-		HomeFragment page = (HomeFragment) home.getFragmentManager().findFragmentByTag("HomeFrament");
+		HomeFragment page = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("HomeFrament");
 		page.bannerViews.get(0).performClick();
 		Intent web = nextStarted(home);
 		assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +24,17 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class LoopViewPagerTest {
 
-	/** 只走时钟 on the clock only */
-	private static void idle(long millis) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	/**
+	 * 走时钟并逐帧绘制 the clock runs on in frames of 16 ms, each drawn as a device would: the pager
+	 * animates a page change over frames and settles (and wraps) only when they are drawn, which
+	 * the host does not do by itself.
+	 */
+	private static void idle(View window, long millis) {
+		Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
+		for (long t = 0; t < millis; t += 16) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+			window.draw(canvas);
+		}
 	}
 
 	@Test
@@ -32,19 +42,20 @@ public class LoopViewPagerTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		LoopViewPager pager = new LoopViewPager(activity);
 		activity.setContentView(pager, new ViewGroup.LayoutParams(300, 150));
+		View window = activity.getWindow().getDecorView();
 		pager.setAdapter(new ViewListPagerAdapter(Arrays.asList(new View(activity), new View(activity), new View(activity))));
-		idle(100);
+		idle(window, 100);
 		// 无页码监听器 no page change listener: 0, 1, 2, then back to 0
 		for (int page : new int[] { 1, 2, 0, 1 }) {
-			idle(5000);
+			idle(window, 5000);
 			assertEquals(page, pager.getCurrentItem());
 		}
 		// 关掉再打开 turned off, it stays; turned on again, it turns on
 		pager.setAutoScroll(false);
-		idle(10000);
+		idle(window, 10000);
 		assertEquals(1, pager.getCurrentItem());
 		pager.setAutoScroll(true);
-		idle(5000);
+		idle(window, 5000);
 		assertEquals(2, pager.getCurrentItem());
 	}
 }
