@@ -21,16 +21,14 @@ public class PinnedHeaderListView extends ListView {
 	}
 
 	/**
-	 * OnItemClickListener: maps a raw row click to its section and position. Clicks on list header
-	 * and footer rows are skipped.
+	 * Maps a raw row click to its section and position. Clicks on list header and footer rows are
+	 * skipped.
 	 */
-	public static abstract class a_2 implements AdapterView.OnItemClickListener {
+	public static abstract class OnItemClickListener implements AdapterView.OnItemClickListener {
 
-		/** onItemClick(AdapterView, View, section, position, id) */
-		public abstract void a(AdapterView<?> adapterView, View view, int section, int position, long id);
+		public abstract void onItemClick(AdapterView<?> adapterView, View view, int section, int position, long id);
 
-		/** onSectionClick(AdapterView, View, section, id) */
-		public abstract void a(AdapterView<?> adapterView, View view, int section, long id);
+		public abstract void onSectionClick(AdapterView<?> adapterView, View view, int section, long id);
 
 		@Override
 		public final void onItemClick(AdapterView<?> adapterView, View view, int rawPosition, long id) {
@@ -45,16 +43,16 @@ public class PinnedHeaderListView extends ListView {
 				return;
 			if (!(adapter instanceof SectionedBaseAdapter)) {
 				// An unsectioned adapter is one section of plain rows.
-				a(adapterView, view, 0, row, id);
+				onItemClick(adapterView, view, 0, row, id);
 				return;
 			}
 			SectionedBaseAdapter sectioned = (SectionedBaseAdapter) adapter;
 			int section = sectioned.getSectionForPosition(row);
 			int position = sectioned.getPositionInSectionForPosition(row);
 			if (position < 0)
-				a(adapterView, view, section, id);
+				onSectionClick(adapterView, view, section, id);
 			else
-				a(adapterView, view, section, position, id);
+				onItemClick(adapterView, view, section, position, id);
 		}
 	}
 }

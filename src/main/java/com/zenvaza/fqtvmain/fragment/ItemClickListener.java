@@ -15,7 +15,7 @@ import za.co.immedia.pinnedheaderlistview.PinnedHeaderListView;
  * Same tag-based dispatch as ResultItemClickListener, but it uses startActivity, so no result
  * returns to this screen.
  */
-class ItemClickListener extends PinnedHeaderListView.a_2 {
+class ItemClickListener extends PinnedHeaderListView.OnItemClickListener {
     final MyFollowFragment fragment;
 
     ItemClickListener(MyFollowFragment fragment) {
@@ -23,7 +23,7 @@ class ItemClickListener extends PinnedHeaderListView.a_2 {
     }
 
     @Override
-    public void a(AdapterView<?> adapterView, View view, int section, int position, long id) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int section, int position, long id) {
         if (view.getTag() != null) {
             BaseHolder holder = (BaseHolder)view.getTag();
             // A missing or non-numeric tag falls back to 0, which matches neither branch, so the
@@ -45,6 +45,6 @@ class ItemClickListener extends PinnedHeaderListView.a_2 {
      * Taps on section headers are ignored.
      */
     @Override
-    public void a(AdapterView<?> adapterView, View view, int section, long id) {
+    public void onSectionClick(AdapterView<?> adapterView, View view, int section, long id) {
     }
 }

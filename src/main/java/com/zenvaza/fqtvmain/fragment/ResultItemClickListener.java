@@ -15,7 +15,7 @@ import za.co.immedia.pinnedheaderlistview.PinnedHeaderListView;
  * Opens a detail screen for a tapped row, choosing the screen by the type stored in the row
  * holder's tag.
  */
-final class ResultItemClickListener extends PinnedHeaderListView.a_2 {
+final class ResultItemClickListener extends PinnedHeaderListView.OnItemClickListener {
     final MyFragment fragment;
 
     ResultItemClickListener(MyFragment fragment) {
@@ -23,7 +23,7 @@ final class ResultItemClickListener extends PinnedHeaderListView.a_2 {
     }
 
     @Override
-    public void a(AdapterView<?> adapterView, View view, int section, int position, long id) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int section, int position, long id) {
         if (view.getTag() != null) {
             BaseHolder holder = (BaseHolder)view.getTag();
             // A missing or non-numeric tag falls back to 0, which matches neither branch, so the
@@ -47,6 +47,6 @@ final class ResultItemClickListener extends PinnedHeaderListView.a_2 {
      * Taps on section headers are ignored.
      */
     @Override
-    public void a(AdapterView<?> adapterView, View view, int section, long id) {
+    public void onSectionClick(AdapterView<?> adapterView, View view, int section, long id) {
     }
 }
