@@ -1,6 +1,6 @@
 // Stand-in for the pull-to-refresh library's PullToRefreshListView: a vertical layout holding a
 // "正在刷新..." header and a ListView. Pulling down while the list is at its top and releasing
-// calls the refresh listener; f() (onRefreshComplete) hides the header again.
+// calls the refresh listener; onRefreshComplete() hides the header again.
 package com.stay.pull.lib;
 
 import android.content.Context;
@@ -10,16 +10,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.AbsListView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-public class PullToRefreshListView extends LinearLayout {
+public class PullToRefreshListView extends PullToRefreshBase {
 
 	private final TextView header;
 	private final ListView listView;
 	private final int touchSlop;
-	private c_2.b_2 refreshListener;
+	private OnRefreshListener refreshListener;
 	private boolean refreshing;
 	private boolean pulling;
 	private float downY;
@@ -53,12 +52,12 @@ public class PullToRefreshListView extends LinearLayout {
 		listView.setOnScrollListener(listener);
 	}
 
-	public void setOnRefreshListener(c_2.b_2 listener) {
+	public void setOnRefreshListener(OnRefreshListener listener) {
 		refreshListener = listener;
 	}
 
-	/** onRefreshComplete(): 刷新结束 hides the refreshing header. */
-	public void f() {
+	/** 刷新结束 hides the refreshing header. */
+	public void onRefreshComplete() {
 		refreshing = false;
 		header.setVisibility(View.GONE);
 	}
@@ -113,6 +112,6 @@ public class PullToRefreshListView extends LinearLayout {
 		refreshing = true;
 		header.setVisibility(View.VISIBLE);
 		if (refreshListener != null)
-			refreshListener.a();
+			refreshListener.onRefresh();
 	}
 }

@@ -3,7 +3,7 @@ package com.zenvaza.fqtvmain.fragment;
 /**
  * Pull-to-refresh restarts the list from page 0.
  */
-class ChoiceRefreshListener implements com.stay.pull.lib.c_2.b_2 {
+class ChoiceRefreshListener implements com.stay.pull.lib.PullToRefreshBase.OnRefreshListener {
     final ChoiceFragment choice;
 
     ChoiceRefreshListener(ChoiceFragment choice) {
@@ -11,7 +11,7 @@ class ChoiceRefreshListener implements com.stay.pull.lib.c_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         choice.refresh();
     }
 }

@@ -20,7 +20,7 @@ class ChoiceResponseHandler extends ba {
     @Override
     public void a(int statusCode, Header[] headers, String rawJsonResponse) {
         choice.loading = false;
-        choice.choiceList.f();
+        choice.choiceList.onRefreshComplete();
         try {
             ResponseChoiceTopic choiceTopic = GsonHolder.getGson().fromJson(rawJsonResponse, ResponseChoiceTopic.class);
             if (choiceTopic != null && choiceTopic.getStatus() == 1) {
@@ -46,6 +46,6 @@ class ChoiceResponseHandler extends ba {
     public void a(int statusCode, Header[] headers, String rawJsonData, Throwable throwable) {
         choice.loading = false;
         choice.page--;
-        choice.choiceList.f();
+        choice.choiceList.onRefreshComplete();
     }
 }

@@ -1,8 +1,8 @@
 package com.zenvaza.fqtvmain.fragment;
 
-import com.stay.pull.lib.c_2;
+import com.stay.pull.lib.PullToRefreshBase;
 
-class HomeRefreshListener implements c_2.b_2 {
+class HomeRefreshListener implements PullToRefreshBase.OnRefreshListener {
 	final HomeFragment fragment;
 
 	HomeRefreshListener(HomeFragment fragment) {
@@ -10,7 +10,7 @@ class HomeRefreshListener implements c_2.b_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onRefresh() {
 		// Resets paging, the footer and the list before asking for the home data again.
 		fragment.page=0;
 		fragment.loadMoreFooter.showLoading();

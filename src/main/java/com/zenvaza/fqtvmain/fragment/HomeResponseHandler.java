@@ -23,13 +23,13 @@ class HomeResponseHandler extends ba {
 	@Override
 	public void a(int statusCode, Header[] headers, String response,
 			Throwable throwable) {
-		fragment.refreshList.f();
+		fragment.refreshList.onRefreshComplete();
 	}
 
 	@Override
 	public void a(int statusCode, Header[] headers, String response) {
 		fragment.dismissDialog();
-		fragment.refreshList.f();
+		fragment.refreshList.onRefreshComplete();
 		// A null result or a status other than 1 leaves the current content as it is; only a
 		// usable response is cached in preferences.
 		HomeHead obj = fragment.gson.fromJson(response, HomeHead.class);
