@@ -2,20 +2,20 @@
 // there is nothing to register and no handler ever claims an activity result.
 package com.umeng.socialize.bean;
 
-import com.umeng.socialize.sso.af;
+import com.umeng.socialize.sso.UMSsoHandler;
 
 public class SocializeConfig {
 
 	/** setSsoHandler(UMSsoHandler) */
-	public void a(af handler) {
+	public void a(UMSsoHandler handler) {
 	}
 
 	/** getSsoHandler(int requestCode): always null here. */
-	public af a(int requestCode) {
+	public UMSsoHandler a(int requestCode) {
 		return null;
 	}
 
 	/** removePlatform(SHARE_MEDIA...) */
-	public void b(p... platforms) {
+	public void b(SHARE_MEDIA... platforms) {
 	}
 }

@@ -10,8 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.umeng.socialize.bean.SocializeConfig;
-import com.umeng.socialize.bean.ay;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 import com.umeng.socialize.media.BaseShareContent;
 
@@ -24,7 +24,7 @@ public class LocalSocialService implements UMSocialService {
 	private final String descriptor;
 	private final SocializeConfig config = new SocializeConfig();
 	private BaseShareContent shareContent;
-	private p sharedPlatform;
+	private SHARE_MEDIA sharedPlatform;
 	private int shareBoardOpens;
 
 	LocalSocialService(String descriptor) {
@@ -32,12 +32,12 @@ public class LocalSocialService implements UMSocialService {
 	}
 
 	/** 本地身份 the local user id of a platform, e.g. "local-qq-user". */
-	public static String localUserId(p platform) {
+	public static String localUserId(SHARE_MEDIA platform) {
 		return "local-" + platform.name().toLowerCase(Locale.ROOT) + "-user";
 	}
 
 	@Override
-	public void a(Activity activity, final p platform, final SocializeListeners.UMAuthListener listener) {
+	public void a(Activity activity, final SHARE_MEDIA platform, final SocializeListeners.UMAuthListener listener) {
 		final Bundle value = new Bundle();
 		value.putString("access_token", localUserId(platform) + "-token");
 		value.putString("openid", localUserId(platform));
@@ -52,10 +52,10 @@ public class LocalSocialService implements UMSocialService {
 	}
 
 	@Override
-	public void a(Activity activity, p platform, final SocializeListeners.UMDataListener listener) {
+	public void a(Activity activity, SHARE_MEDIA platform, final SocializeListeners.UMDataListener listener) {
 		String nickname = "本地" + platform.name().toLowerCase(Locale.ROOT) + "用户";
 		final Map<String, Object> info = new HashMap<String, Object>();
-		if (platform == p.WEIXIN || platform == p.WEIXIN_CIRCLE) {
+		if (platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
 			info.put("headimgurl", "");
 			info.put("nickname", nickname);
 			info.put("openid", localUserId(platform));
@@ -75,13 +75,13 @@ public class LocalSocialService implements UMSocialService {
 	}
 
 	@Override
-	public void a(Activity activity, final p platform, final SocializeListeners.SnsPostListener listener) {
+	public void a(Activity activity, final SHARE_MEDIA platform, final SocializeListeners.SnsPostListener listener) {
 		sharedPlatform = platform;
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
 				listener.a();
-				listener.a(platform, 200, new ay(descriptor));
+				listener.a(platform, 200, new SocializeEntity(descriptor));
 			}
 		});
 	}
@@ -106,7 +106,7 @@ public class LocalSocialService implements UMSocialService {
 		return shareContent;
 	}
 
-	public p getSharedPlatform() {
+	public SHARE_MEDIA getSharedPlatform() {
 		return sharedPlatform;
 	}
 

@@ -4,9 +4,9 @@ package com.umeng.socialize.controller.listener;
 
 import android.os.Bundle;
 
-import com.umeng.socialize.bean.ay;
-import com.umeng.socialize.bean.p;
-import com.umeng.socialize.e.a_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeEntity;
+import com.umeng.socialize.exception.SocializeException;
 
 import java.util.Map;
 
@@ -17,16 +17,16 @@ public final class SocializeListeners {
 
 	public interface UMAuthListener {
 		/** onStart(SHARE_MEDIA) */
-		void a(p platform);
+		void a(SHARE_MEDIA platform);
 
 		/** onComplete(Bundle, SHARE_MEDIA) */
-		void a(Bundle value, p platform);
+		void a(Bundle value, SHARE_MEDIA platform);
 
 		/** onError(SocializeException, SHARE_MEDIA) */
-		void a(a_2 error, p platform);
+		void a(SocializeException error, SHARE_MEDIA platform);
 
 		/** onCancel(SHARE_MEDIA) */
-		void b(p platform);
+		void b(SHARE_MEDIA platform);
 	}
 
 	public interface UMDataListener {
@@ -42,6 +42,6 @@ public final class SocializeListeners {
 		void a();
 
 		/** onComplete(SHARE_MEDIA, int eCode, SocializeEntity) */
-		void a(p platform, int eCode, ay entity);
+		void a(SHARE_MEDIA platform, int eCode, SocializeEntity entity);
 	}
 }

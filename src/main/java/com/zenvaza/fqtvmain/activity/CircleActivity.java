@@ -44,8 +44,8 @@ public class CircleActivity extends BaseActivity implements View.OnClickListener
 	 */
 	String currentType = authorType;
 
-	final UMSocialService socialService = com.umeng.socialize.controller.d_2
-			.a("com.umeng.share");
+	final UMSocialService socialService = com.umeng.socialize.controller.UMServiceFactory
+			.getUMSocialService("com.umeng.share");
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -21,8 +21,8 @@ public class LoginActivity extends BaseActivity {
 	 * The service is looked up by the "com.umeng.login" descriptor, and onActivityResult queries
 	 * this same instance.
 	 */
-	UMSocialService shareService = com.umeng.socialize.controller.d_2
-			.a("com.umeng.login");
+	UMSocialService shareService = com.umeng.socialize.controller.UMServiceFactory
+			.getUMSocialService("com.umeng.login");
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity {
 
 		// WeChat support needs the app id and secret held by the application before its click
 		// listener is attached.
-		com.umeng.socialize.weixin.a.a_2 weixinSupport = new com.umeng.socialize.weixin.a.a_2(this,
+		com.umeng.socialize.weixin.controller.UMWXHandler weixinSupport = new com.umeng.socialize.weixin.controller.UMWXHandler(this,
 				FQTVApplication.getInstance().getWechatAppId(), FQTVApplication
 						.getInstance().getWechatAppSecret());
 		weixinSupport.d();
@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// hand the result to the SSO handler registered for this request code
-		com.umeng.socialize.sso.af ssoHandler = shareService
+		com.umeng.socialize.sso.UMSsoHandler ssoHandler = shareService
 				.c().a(requestCode);
 		// Request codes that no SSO handler claims are ignored.
 		if (ssoHandler != null) {
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity {
 		}
 	}
 
-	final void authorize(com.umeng.socialize.bean.p platform) {
+	final void authorize(com.umeng.socialize.bean.SHARE_MEDIA platform) {
 		shareService.a(this, platform, new LoginDataListener(LoginActivity.this));
 	}
 

@@ -3,9 +3,9 @@ package com.zenvaza.fqtvmain.activity;
 import android.os.Bundle;
 
 import com.zenvaza.fqtvmain.util.ToastUtils;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
-import com.umeng.socialize.e.a_2;
+import com.umeng.socialize.exception.SocializeException;
 
 class LoginQqAuthListener implements SocializeListeners.UMAuthListener {
 
@@ -16,29 +16,29 @@ class LoginQqAuthListener implements SocializeListeners.UMAuthListener {
     }
 
     @Override
-    public void a(p platform) {
+    public void a(SHARE_MEDIA platform) {
     }
 
     @Override
-    public void a(a_2 error, p platform) {
+    public void a(SocializeException error, SHARE_MEDIA platform) {
         // Hides the dialog opened by the click listener and shows a toast.
         parent.activity.dismissLoadingDialog();
         ToastUtils.showToast("授权失败");
     }
 
     @Override
-    public void b(p platform) {
+    public void b(SHARE_MEDIA platform) {
         // Hides the dialog opened by the click listener and shows a toast.
         parent.activity.dismissLoadingDialog();
         ToastUtils.showToast("取消授权");
     }
 
     @Override
-    public void a(Bundle value, p platform) {
+    public void a(Bundle value, SHARE_MEDIA platform) {
         // The access token is held under the name uid. It is passed with openid to the user-data
         // request that follows.
         String uid = value.getString("access_token");
         String openId = value.getString("openid");
-        parent.activity.shareService.a(parent.activity, p.QQ, new LoginQqDataListener(this, uid, openId));
+        parent.activity.shareService.a(parent.activity, SHARE_MEDIA.QQ, new LoginQqDataListener(this, uid, openId));
     }
 }

@@ -3,8 +3,8 @@ package com.zenvaza.fqtvmain.activity;
 import android.view.View;
 
 import com.zenvaza.fqtvmain.application.FQTVApplication;
-import com.umeng.socialize.bean.p;
-import com.umeng.socialize.sso.v;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.sso.UMQQSsoHandler;
 
 class LoginQqClickListener implements View.OnClickListener {
 
@@ -19,10 +19,10 @@ class LoginQqClickListener implements View.OnClickListener {
         // This dialog is dismissed later by the auth or data listener on cancel or error, or by
         // the login response handler.
         activity.showLoadingDialog();
-        v SsoID = new v(activity,
+        UMQQSsoHandler SsoID = new UMQQSsoHandler(activity,
                 FQTVApplication.getInstance().getQqAppId(), FQTVApplication.getInstance().getQqAppKey());
         SsoID.d();
 
-        activity.shareService.a(activity, p.QQ, new LoginQqAuthListener(this));
+        activity.shareService.a(activity, SHARE_MEDIA.QQ, new LoginQqAuthListener(this));
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.zenvaza.fqtvmain.util.ToastUtils;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
-import com.umeng.socialize.e.a_2;
+import com.umeng.socialize.exception.SocializeException;
 
 class LoginSinaAuthListener implements SocializeListeners.UMAuthListener {
 
@@ -17,14 +17,14 @@ class LoginSinaAuthListener implements SocializeListeners.UMAuthListener {
     }
 
     @Override
-    public void a(a_2 error, p platform) {
+    public void a(SocializeException error, SHARE_MEDIA platform) {
         // Hides the dialog opened by the click listener and shows a toast.
         parent.activity.dismissLoadingDialog();
         ToastUtils.showToast("授权失败");
     }
 
     @Override
-    public void a(Bundle value, p platform) {
+    public void a(Bundle value, SHARE_MEDIA platform) {
         // A non-empty uid is required before authorize(platform) runs. Otherwise the dialog is
         // hidden and a toast is shown.
         if (value != null && !TextUtils.isEmpty(value.getString("uid"))) {
@@ -36,12 +36,12 @@ class LoginSinaAuthListener implements SocializeListeners.UMAuthListener {
     }
 
     @Override
-    public void b(p platform) {
+    public void b(SHARE_MEDIA platform) {
         // Hides the dialog with no toast.
         parent.activity.dismissLoadingDialog();
     }
 
     @Override
-    public void a(p platform) {
+    public void a(SHARE_MEDIA platform) {
     }
 }

@@ -2,8 +2,8 @@ package com.zenvaza.fqtvmain.activity;
 
 import android.view.View;
 
-import com.umeng.socialize.bean.p;
-import com.umeng.socialize.sso.o;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.sso.SinaSsoHandler;
 
 class LoginSinaClickListener implements View.OnClickListener {
 
@@ -18,8 +18,8 @@ class LoginSinaClickListener implements View.OnClickListener {
         // The dialog is hidden by the auth listener on cancel or failure, or by the login flow.
         activity.showLoadingDialog();
         activity.shareService.c().a(
-                new o());
+                new SinaSsoHandler());
 
-        activity.shareService.a(activity, p.SINA, new LoginSinaAuthListener(this));
+        activity.shareService.a(activity, SHARE_MEDIA.SINA, new LoginSinaAuthListener(this));
     }
 }

@@ -2,7 +2,7 @@ package com.zenvaza.fqtvmain.activity;
 
 import android.view.View;
 
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 class LoginWeixinClickListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class LoginWeixinClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
         activity.showLoadingDialog();
         // Starts Weixin auth. The dialog shown above is dismissed by the listeners further down.
-        activity.shareService.a(activity, p.WEIXIN, new LoginWeixinAuthListener(this));
+        activity.shareService.a(activity, SHARE_MEDIA.WEIXIN, new LoginWeixinAuthListener(this));
     }
 }

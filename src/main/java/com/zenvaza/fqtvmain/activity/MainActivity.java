@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zenvaza.fqtvmain.R;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.UMSocialService;
 
 /**
@@ -13,7 +13,7 @@ import com.umeng.socialize.controller.UMSocialService;
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
-	final UMSocialService shareService = com.umeng.socialize.controller.d_2.a("com.umeng.share");
+	final UMSocialService shareService = com.umeng.socialize.controller.UMServiceFactory.getUMSocialService("com.umeng.share");
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		p platform = v.getId() == R.id.weibo ? p.SINA : p.QQ;
+		SHARE_MEDIA platform = v.getId() == R.id.weibo ? SHARE_MEDIA.SINA : SHARE_MEDIA.QQ;
 		shareService.a(this, platform, new MainShareDataListener(this));
 	}
 }

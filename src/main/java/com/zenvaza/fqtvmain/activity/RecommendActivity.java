@@ -45,7 +45,7 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 	/**
 	 * Created with the instance and used by both onClick and onActivityResult.
 	 */
-	final UMSocialService shareService = com.umeng.socialize.controller.d_2.a("com.umeng.share");
+	final UMSocialService shareService = com.umeng.socialize.controller.UMServiceFactory.getUMSocialService("com.umeng.share");
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -96,16 +96,16 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 			ImageUtils.showQrCode(qrImage, shareUrl, qrSize, qrSize);
 			// Both QQ-side helpers take the same QQ app id and key. The WeChat ones take the
 			// WeChat id and secret.
-			com.umeng.socialize.sso.v qqSignOn = new com.umeng.socialize.sso.v(this, FQTVApplication.getInstance().getQqAppId(), FQTVApplication.getInstance().getQqAppKey());
+			com.umeng.socialize.sso.UMQQSsoHandler qqSignOn = new com.umeng.socialize.sso.UMQQSsoHandler(this, FQTVApplication.getInstance().getQqAppId(), FQTVApplication.getInstance().getQqAppKey());
 			qqSignOn.d();
-			com.umeng.socialize.sso.f qzoneSignOn = new com.umeng.socialize.sso.f(this, FQTVApplication.getInstance().getQqAppId(), FQTVApplication.getInstance().getQqAppKey());
+			com.umeng.socialize.sso.QZoneSsoHandler qzoneSignOn = new com.umeng.socialize.sso.QZoneSsoHandler(this, FQTVApplication.getInstance().getQqAppId(), FQTVApplication.getInstance().getQqAppKey());
 			qzoneSignOn.d();
-			shareService.c().a(new com.umeng.socialize.sso.o());
-			com.umeng.socialize.weixin.a.a_2 wechatSignOn = new com.umeng.socialize.weixin.a.a_2(this, FQTVApplication.getInstance().getWechatAppId(), FQTVApplication.getInstance().getWechatAppSecret());
+			shareService.c().a(new com.umeng.socialize.sso.SinaSsoHandler());
+			com.umeng.socialize.weixin.controller.UMWXHandler wechatSignOn = new com.umeng.socialize.weixin.controller.UMWXHandler(this, FQTVApplication.getInstance().getWechatAppId(), FQTVApplication.getInstance().getWechatAppSecret());
 			wechatSignOn.d();
 			// Built like the helper above; only the extra d(true) call, made before d(), sets it
 			// apart.
-			com.umeng.socialize.weixin.a.a_2 circleSignOn = new com.umeng.socialize.weixin.a.a_2(this, FQTVApplication.getInstance().getWechatAppId(), FQTVApplication.getInstance().getWechatAppSecret());
+			com.umeng.socialize.weixin.controller.UMWXHandler circleSignOn = new com.umeng.socialize.weixin.controller.UMWXHandler(this, FQTVApplication.getInstance().getWechatAppId(), FQTVApplication.getInstance().getWechatAppSecret());
 			circleSignOn.d(true);
 			circleSignOn.d();
 		}
@@ -119,7 +119,7 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		com.umeng.socialize.sso.af ssoHandler = shareService.c().a(requestCode);
+		com.umeng.socialize.sso.UMSsoHandler ssoHandler = shareService.c().a(requestCode);
 		if (ssoHandler != null)
 			ssoHandler.a(requestCode, resultCode, data);
 	}
@@ -143,7 +143,7 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 				content2.a(new UMImage(this, shareImageUrl));
 				content2.c(shareUrl);
 				shareService.a(content2);
-				shareService.a(this, com.umeng.socialize.bean.p.QQ, new QqShareListener(this));
+				shareService.a(this, com.umeng.socialize.bean.SHARE_MEDIA.QQ, new QqShareListener(this));
 				break;
 			case R.id.recommend_iv_qqzone:
 				QZoneShareContent content3 = new QZoneShareContent();
@@ -152,7 +152,7 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 				content3.b(shareTitle);
 				content3.a(new UMImage(this, shareImageUrl));
 				shareService.a(content3);
-				shareService.a(this, com.umeng.socialize.bean.p.QZONE, new QzoneShareListener(this));
+				shareService.a(this, com.umeng.socialize.bean.SHARE_MEDIA.QZONE, new QzoneShareListener(this));
 				break;
 			case R.id.recommend_iv_weixin:
 				WeiXinShareContent content0 = new WeiXinShareContent();
@@ -161,7 +161,7 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 				content0.c(shareUrl);
 				content0.a(new UMImage(this, shareImageUrl));
 				shareService.a(content0);
-				shareService.a(this, com.umeng.socialize.bean.p.WEIXIN, new WeixinShareListener(this));
+				shareService.a(this, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, new WeixinShareListener(this));
 				break;
 			case R.id.recommend_iv_friendship:
 				CircleShareContent content1 = new CircleShareContent();
@@ -170,7 +170,7 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 				content1.c(shareUrl);
 				content1.a(new UMImage(this, shareImageUrl));
 				shareService.a(content1);
-				shareService.a(this, com.umeng.socialize.bean.p.WEIXIN_CIRCLE, new CircleShareListener(this));
+				shareService.a(this, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE, new CircleShareListener(this));
 				break;
 			case R.id.recommend_iv_weibo:
 				SinaShareContent content4 = new SinaShareContent();
@@ -181,7 +181,7 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 				content4.c(shareUrl);
 				content4.a(new UMImage(this, shareImageUrl));
 				shareService.a(content4);
-				shareService.a(this, com.umeng.socialize.bean.p.SINA, new SinaShareListener(this));
+				shareService.a(this, com.umeng.socialize.bean.SHARE_MEDIA.SINA, new SinaShareListener(this));
 				break;
 		}
 	}

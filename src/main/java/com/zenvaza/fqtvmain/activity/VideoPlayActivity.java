@@ -83,7 +83,7 @@ public class VideoPlayActivity extends BaseActivity {
 	// 分享 share
 	String shareText = "", shareTitle = "", shareImageUrl = "";
 	String shareUrl = "http://www.videoshare.example/";
-	final UMSocialService shareService = com.umeng.socialize.controller.d_2.a("com.umeng.share");
+	final UMSocialService shareService = com.umeng.socialize.controller.UMServiceFactory.getUMSocialService("com.umeng.share");
 
 	TextView tvTitle, tvPlayCount, tvLike, tvUserName, tvUserVideoCount, tvUserPlayCount,
 			tvUserZanCount, tvGameName, tvFollow, tabReview, tabRelate;
@@ -377,7 +377,7 @@ public class VideoPlayActivity extends BaseActivity {
 		if (requestCode == 1) {
 			updateLoginTip();
 		}
-		com.umeng.socialize.sso.af ssoHandler = shareService.c().a(requestCode);
+		com.umeng.socialize.sso.UMSsoHandler ssoHandler = shareService.c().a(requestCode);
 		if (ssoHandler != null) {
 			ssoHandler.a(requestCode, resultCode, data);
 		}

@@ -1,7 +1,7 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.umeng.socialize.bean.ay;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 
 /**
@@ -19,6 +19,6 @@ class WeixinShareListener implements SocializeListeners.SnsPostListener {
     }
 
     @Override
-    public void a(p platform, int eCode, ay entity) {
+    public void a(SHARE_MEDIA platform, int eCode, SocializeEntity entity) {
     }
 }

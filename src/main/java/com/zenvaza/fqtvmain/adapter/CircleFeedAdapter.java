@@ -238,27 +238,27 @@ public class CircleFeedAdapter extends BaseAdapter implements View.OnClickListen
 		sinaShareContent.a(new UMImage(context, shareLogo));
 		socialService.a(sinaShareContent);
 		
-		socialService.c().b(new com.umeng.socialize.bean.p[] {
-				com.umeng.socialize.bean.p.QZONE
+		socialService.c().b(new com.umeng.socialize.bean.SHARE_MEDIA[] {
+				com.umeng.socialize.bean.SHARE_MEDIA.QZONE
 		});
 		socialService.c().b(
-				new com.umeng.socialize.bean.p[] {
-					com.umeng.socialize.bean.p.TENCENT
+				new com.umeng.socialize.bean.SHARE_MEDIA[] {
+					com.umeng.socialize.bean.SHARE_MEDIA.TENCENT
 				});
 		// 配置QQ平台的分享参数
-		com.umeng.socialize.sso.v qqSsoHandler = new com.umeng.socialize.sso.v((Activity)context, FQTVApplication.getInstance().getQqAppId(), FQTVApplication.getInstance().getQqAppKey());
+		com.umeng.socialize.sso.UMQQSsoHandler qqSsoHandler = new com.umeng.socialize.sso.UMQQSsoHandler((Activity)context, FQTVApplication.getInstance().getQqAppId(), FQTVApplication.getInstance().getQqAppKey());
 		qqSsoHandler.d();
-		socialService.c().a(new com.umeng.socialize.sso.o());
+		socialService.c().a(new com.umeng.socialize.sso.SinaSsoHandler());
 		// 配置微信平台
-		com.umeng.socialize.weixin.a.a_2 wxHandler = 
-				new com.umeng.socialize.weixin.a.a_2(
+		com.umeng.socialize.weixin.controller.UMWXHandler wxHandler = 
+				new com.umeng.socialize.weixin.controller.UMWXHandler(
 						this.context, 
 						FQTVApplication.getInstance().getWechatAppId(), 
 						FQTVApplication.getInstance().getWechatAppSecret());
 		wxHandler.d();
 		
-		com.umeng.socialize.weixin.a.a_2 wxCircleHandler = 
-				new com.umeng.socialize.weixin.a.a_2(
+		com.umeng.socialize.weixin.controller.UMWXHandler wxCircleHandler = 
+				new com.umeng.socialize.weixin.controller.UMWXHandler(
 						this.context, 
 						FQTVApplication.getInstance().getWechatAppId(), 
 						FQTVApplication.getInstance().getWechatAppSecret());

@@ -62,7 +62,7 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
 	LoadingFooterView loadMoreFooter;
 	ImageListTop toTopButton;
 	View tipMask;
-	final UMSocialService shareService = com.umeng.socialize.controller.d_2.a("com.umeng.share");
+	final UMSocialService shareService = com.umeng.socialize.controller.UMServiceFactory.getUMSocialService("com.umeng.share");
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,

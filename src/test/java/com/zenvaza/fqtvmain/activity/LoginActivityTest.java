@@ -11,10 +11,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.LocalSocialService;
 import com.umeng.socialize.controller.listener.SocializeListeners.UMAuthListener;
-import com.umeng.socialize.e.a_2;
+import com.umeng.socialize.exception.SocializeException;
 import com.zenvaza.fqtvmain.AppHost;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.follow.FollowCache;
@@ -55,7 +55,7 @@ public class LoginActivityTest {
 	public void qqLoginFromMyTabOpensMyPage() throws Exception {
 		// 小明 (user 1) is the stand-in's local QQ identity
 		synchronized (server.store) {
-			server.store.find(server.store.users, 1).addProperty("openId", LocalSocialService.localUserId(p.QQ));
+			server.store.find(server.store.users, 1).addProperty("openId", LocalSocialService.localUserId(SHARE_MEDIA.QQ));
 		}
 		HomeActivity home = AppHost.launch(HomeActivity.class);
 		LoginActivity login = logInFrom(home, R.id.login_ll_qq);
@@ -70,7 +70,7 @@ public class LoginActivityTest {
 	@Test
 	public void loginStoresPlatformIdentityAndServerUser() throws Exception {
 		int[] buttons = { R.id.login_ll_weibo, R.id.login_ll_weixin };
-		p[] platforms = { p.SINA, p.WEIXIN };
+		SHARE_MEDIA[] platforms = { SHARE_MEDIA.SINA, SHARE_MEDIA.WEIXIN };
 		String[] codes = { "100050001", "100050000" };
 		for (int i = 0; i < 2; i++) {
 			SharedPrefs.setUserId(RuntimeEnvironment.getApplication(), 0);
@@ -102,9 +102,9 @@ public class LoginActivityTest {
 		for (int i = 0; i <= listeners.length; i++) {
 			login.showLoadingDialog();
 			if (i < listeners.length)
-				listeners[i].a(new a_2("授权出错"), p.QQ);
+				listeners[i].a(new SocializeException("授权出错"), SHARE_MEDIA.QQ);
 			else
-				listeners[2].a(new Bundle(), p.WEIXIN);
+				listeners[2].a(new Bundle(), SHARE_MEDIA.WEIXIN);
 			assertFalse(login.loadingDialog.getDialog().isShowing());
 			assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
 			ShadowToast.reset();

@@ -12,7 +12,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.LocalSocialService;
 import com.zenvaza.fqtvmain.AppHost;
 import com.zenvaza.fqtvmain.R;
@@ -57,7 +57,7 @@ public class RecommendActivityTest {
 		LocalSocialService share = (LocalSocialService) recommend.shareService;
 		int[] buttons = { R.id.recommend_iv_qq, R.id.recommend_iv_qqzone, R.id.recommend_iv_weixin,
 				R.id.recommend_iv_friendship, R.id.recommend_iv_weibo };
-		p[] platforms = { p.QQ, p.QZONE, p.WEIXIN, p.WEIXIN_CIRCLE, p.SINA };
+		SHARE_MEDIA[] platforms = { SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA };
 		for (int i = 0; i < buttons.length; i++) {
 			recommend.findViewById(buttons[i]).performClick();
 			assertEquals(platforms[i], share.getSharedPlatform());

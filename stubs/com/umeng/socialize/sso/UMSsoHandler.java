@@ -1,10 +1,10 @@
-// Stand-in for the social SDK's UMSsoHandler under its shrunk name. No platform app is installed
-// here, so adding a handler and handing it an activity result do nothing.
+// Stand-in for the social SDK's UMSsoHandler. No platform app is installed here, so adding a
+// handler and handing it an activity result do nothing.
 package com.umeng.socialize.sso;
 
 import android.content.Intent;
 
-public abstract class af {
+public abstract class UMSsoHandler {
 
 	/** addToSocialSDK() */
 	public void d() {

@@ -1,19 +1,18 @@
-// Stand-in for the social SDK's UMServiceFactory under its shrunk name: one local service per
-// descriptor, as the SDK keeps one.
+// Stand-in for the social SDK's UMServiceFactory: one local service per descriptor, as the SDK
+// keeps one.
 package com.umeng.socialize.controller;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class d_2 {
+public final class UMServiceFactory {
 
 	private static final Map<String, UMSocialService> services = new HashMap<String, UMSocialService>();
 
-	private d_2() {
+	private UMServiceFactory() {
 	}
 
-	/** getUMSocialService(String descriptor) */
-	public static synchronized UMSocialService a(String descriptor) {
+	public static synchronized UMSocialService getUMSocialService(String descriptor) {
 		UMSocialService service = services.get(descriptor);
 		if (service == null) {
 			service = new LocalSocialService(descriptor);
