@@ -37,7 +37,7 @@ public class LocalSocialService implements UMSocialService {
 	}
 
 	@Override
-	public void a(Activity activity, final SHARE_MEDIA platform, final SocializeListeners.UMAuthListener listener) {
+	public void doOauthVerify(Activity activity, final SHARE_MEDIA platform, final SocializeListeners.UMAuthListener listener) {
 		final Bundle value = new Bundle();
 		value.putString("access_token", localUserId(platform) + "-token");
 		value.putString("openid", localUserId(platform));
@@ -45,14 +45,14 @@ public class LocalSocialService implements UMSocialService {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				listener.a(platform);
-				listener.a(value, platform);
+				listener.onStart(platform);
+				listener.onComplete(value, platform);
 			}
 		});
 	}
 
 	@Override
-	public void a(Activity activity, SHARE_MEDIA platform, final SocializeListeners.UMDataListener listener) {
+	public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, final SocializeListeners.UMDataListener listener) {
 		String nickname = "本地" + platform.name().toLowerCase(Locale.ROOT) + "用户";
 		final Map<String, Object> info = new HashMap<String, Object>();
 		if (platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
@@ -68,37 +68,37 @@ public class LocalSocialService implements UMSocialService {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				listener.a();
-				listener.a(200, info);
+				listener.onStart();
+				listener.onComplete(200, info);
 			}
 		});
 	}
 
 	@Override
-	public void a(Activity activity, final SHARE_MEDIA platform, final SocializeListeners.SnsPostListener listener) {
+	public void postShare(Activity activity, final SHARE_MEDIA platform, final SocializeListeners.SnsPostListener listener) {
 		sharedPlatform = platform;
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				listener.a();
-				listener.a(platform, 200, new SocializeEntity(descriptor));
+				listener.onStart();
+				listener.onComplete(platform, 200, new SocializeEntity(descriptor));
 			}
 		});
 	}
 
-	/** openShare: 分享面板 only counted; no board is shown here. */
+	/** 分享面板 only counted; no board is shown here. */
 	@Override
-	public void a(Activity activity, boolean closeAfterShare) {
+	public void openShare(Activity activity, boolean closeAfterShare) {
 		shareBoardOpens++;
 	}
 
 	@Override
-	public void a(BaseShareContent content) {
+	public void setShareMedia(BaseShareContent content) {
 		shareContent = content;
 	}
 
 	@Override
-	public SocializeConfig c() {
+	public SocializeConfig getConfig() {
 		return config;
 	}
 

@@ -1,5 +1,4 @@
-// Stand-in for the social SDK's UMSocialService with its shrunk member names; the working local
-// form is LocalSocialService.
+// Stand-in for the social SDK's UMSocialService; the working local form is LocalSocialService.
 package com.umeng.socialize.controller;
 
 import android.app.Activity;
@@ -11,21 +10,16 @@ import com.umeng.socialize.media.BaseShareContent;
 
 public interface UMSocialService {
 
-	/** doOauthVerify(Context, SHARE_MEDIA, UMAuthListener) */
-	void a(Activity activity, SHARE_MEDIA platform, SocializeListeners.UMAuthListener listener);
+	void doOauthVerify(Activity activity, SHARE_MEDIA platform, SocializeListeners.UMAuthListener listener);
 
-	/** getPlatformInfo(Context, SHARE_MEDIA, UMDataListener) */
-	void a(Activity activity, SHARE_MEDIA platform, SocializeListeners.UMDataListener listener);
+	void getPlatformInfo(Activity activity, SHARE_MEDIA platform, SocializeListeners.UMDataListener listener);
 
-	/** postShare(Context, SHARE_MEDIA, SnsPostListener) */
-	void a(Activity activity, SHARE_MEDIA platform, SocializeListeners.SnsPostListener listener);
+	void postShare(Activity activity, SHARE_MEDIA platform, SocializeListeners.SnsPostListener listener);
 
-	/** openShare(Activity, boolean) */
-	void a(Activity activity, boolean closeAfterShare);
+	void openShare(Activity activity, boolean closeAfterShare);
 
-	/** setShareMedia(UMediaObject) */
-	void a(BaseShareContent content);
+	/** The SDK takes any UMediaObject; the app hands it share contents only. */
+	void setShareMedia(BaseShareContent content);
 
-	/** getConfig() */
-	SocializeConfig c();
+	SocializeConfig getConfig();
 }

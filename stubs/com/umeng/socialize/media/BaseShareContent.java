@@ -1,5 +1,5 @@
 // Stand-in for the social SDK's BaseShareContent: the title, text, link and image of one platform's
-// share, with the shrunk setter names.
+// share.
 package com.umeng.socialize.media;
 
 public abstract class BaseShareContent {
@@ -9,23 +9,20 @@ public abstract class BaseShareContent {
 	private String targetUrl;
 	private UMImage shareImage;
 
-	/** setShareContent(String): 分享文字 the text. */
-	public void e(String text) {
+	/** 分享文字 the text. */
+	public void setShareContent(String text) {
 		shareContent = text;
 	}
 
-	/** setTitle(String) */
-	public void b(String title) {
+	public void setTitle(String title) {
 		this.title = title;
 	}
 
-	/** setTargetUrl(String) */
-	public void c(String url) {
+	public void setTargetUrl(String url) {
 		targetUrl = url;
 	}
 
-	/** setShareImage(UMImage) */
-	public void a(UMImage image) {
+	public void setShareImage(UMImage image) {
 		shareImage = image;
 	}
 

@@ -6,11 +6,9 @@ import android.content.Intent;
 
 public abstract class UMSsoHandler {
 
-	/** addToSocialSDK() */
-	public void d() {
+	public void addToSocialSDK() {
 	}
 
-	/** authorizeCallBack(int requestCode, int resultCode, Intent data) */
-	public void a(int requestCode, int resultCode, Intent data) {
+	public void authorizeCallBack(int requestCode, int resultCode, Intent data) {
 	}
 }

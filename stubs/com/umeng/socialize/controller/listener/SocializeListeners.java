@@ -1,5 +1,4 @@
-// Stand-in for the social SDK's SocializeListeners: the sign-in, user-data and share callbacks with
-// their shrunk member names.
+// Stand-in for the social SDK's SocializeListeners: the sign-in, user-data and share callbacks.
 package com.umeng.socialize.controller.listener;
 
 import android.os.Bundle;
@@ -16,32 +15,24 @@ public final class SocializeListeners {
 	}
 
 	public interface UMAuthListener {
-		/** onStart(SHARE_MEDIA) */
-		void a(SHARE_MEDIA platform);
+		void onStart(SHARE_MEDIA platform);
 
-		/** onComplete(Bundle, SHARE_MEDIA) */
-		void a(Bundle value, SHARE_MEDIA platform);
+		void onComplete(Bundle value, SHARE_MEDIA platform);
 
-		/** onError(SocializeException, SHARE_MEDIA) */
-		void a(SocializeException error, SHARE_MEDIA platform);
+		void onError(SocializeException error, SHARE_MEDIA platform);
 
-		/** onCancel(SHARE_MEDIA) */
-		void b(SHARE_MEDIA platform);
+		void onCancel(SHARE_MEDIA platform);
 	}
 
 	public interface UMDataListener {
-		/** onStart() */
-		void a();
+		void onStart();
 
-		/** onComplete(int status, Map info) */
-		void a(int status, Map<String, Object> info);
+		void onComplete(int status, Map<String, Object> info);
 	}
 
 	public interface SnsPostListener {
-		/** onStart() */
-		void a();
+		void onStart();
 
-		/** onComplete(SHARE_MEDIA, int eCode, SocializeEntity) */
-		void a(SHARE_MEDIA platform, int eCode, SocializeEntity entity);
+		void onComplete(SHARE_MEDIA platform, int eCode, SocializeEntity entity);
 	}
 }

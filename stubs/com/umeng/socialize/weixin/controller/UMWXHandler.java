@@ -10,7 +10,7 @@ public class UMWXHandler extends UMSsoHandler {
 	public UMWXHandler(Context context, String appId, String appSecret) {
 	}
 
-	/** setToCircle(boolean): 朋友圈 nothing to switch, as no WeChat app runs here. */
-	public void d(boolean toCircle) {
+	/** 朋友圈 nothing to switch, as no WeChat app runs here. */
+	public void setToCircle(boolean toCircle) {
 	}
 }

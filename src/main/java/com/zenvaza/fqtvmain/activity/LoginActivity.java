@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity {
 		com.umeng.socialize.weixin.controller.UMWXHandler weixinSupport = new com.umeng.socialize.weixin.controller.UMWXHandler(this,
 				FQTVApplication.getInstance().getWechatAppId(), FQTVApplication
 						.getInstance().getWechatAppSecret());
-		weixinSupport.d();
+		weixinSupport.addToSocialSDK();
 		weixinLayout.setOnClickListener(new LoginWeixinClickListener(
 				LoginActivity.this));
 		findViewById(R.id.game_tv_back).setOnClickListener(
@@ -62,15 +62,15 @@ public class LoginActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// hand the result to the SSO handler registered for this request code
 		com.umeng.socialize.sso.UMSsoHandler ssoHandler = shareService
-				.c().a(requestCode);
+				.getConfig().getSsoHandler(requestCode);
 		// Request codes that no SSO handler claims are ignored.
 		if (ssoHandler != null) {
-			ssoHandler.a(requestCode, resultCode, data);
+			ssoHandler.authorizeCallBack(requestCode, resultCode, data);
 		}
 	}
 
 	final void authorize(com.umeng.socialize.bean.SHARE_MEDIA platform) {
-		shareService.a(this, platform, new LoginDataListener(LoginActivity.this));
+		shareService.getPlatformInfo(this, platform, new LoginDataListener(LoginActivity.this));
 	}
 
 	/**

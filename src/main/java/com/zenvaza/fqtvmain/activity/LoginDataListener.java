@@ -13,11 +13,11 @@ class LoginDataListener implements SocializeListeners.UMDataListener {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void a(int status, Map<String, Object> info) {
+    public void onComplete(int status, Map<String, Object> info) {
         // Status is not checked; only a non-null map proceeds. All four keys must be present.
         if (info != null) {
             String accessToken = info.get("access_token").toString();

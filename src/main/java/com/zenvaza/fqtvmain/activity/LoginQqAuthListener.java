@@ -16,29 +16,29 @@ class LoginQqAuthListener implements SocializeListeners.UMAuthListener {
     }
 
     @Override
-    public void a(SHARE_MEDIA platform) {
+    public void onStart(SHARE_MEDIA platform) {
     }
 
     @Override
-    public void a(SocializeException error, SHARE_MEDIA platform) {
+    public void onError(SocializeException error, SHARE_MEDIA platform) {
         // Hides the dialog opened by the click listener and shows a toast.
         parent.activity.dismissLoadingDialog();
         ToastUtils.showToast("授权失败");
     }
 
     @Override
-    public void b(SHARE_MEDIA platform) {
+    public void onCancel(SHARE_MEDIA platform) {
         // Hides the dialog opened by the click listener and shows a toast.
         parent.activity.dismissLoadingDialog();
         ToastUtils.showToast("取消授权");
     }
 
     @Override
-    public void a(Bundle value, SHARE_MEDIA platform) {
+    public void onComplete(Bundle value, SHARE_MEDIA platform) {
         // The access token is held under the name uid. It is passed with openid to the user-data
         // request that follows.
         String uid = value.getString("access_token");
         String openId = value.getString("openid");
-        parent.activity.shareService.a(parent.activity, SHARE_MEDIA.QQ, new LoginQqDataListener(this, uid, openId));
+        parent.activity.shareService.getPlatformInfo(parent.activity, SHARE_MEDIA.QQ, new LoginQqDataListener(this, uid, openId));
     }
 }

@@ -21,8 +21,8 @@ class LoginQqClickListener implements View.OnClickListener {
         activity.showLoadingDialog();
         UMQQSsoHandler SsoID = new UMQQSsoHandler(activity,
                 FQTVApplication.getInstance().getQqAppId(), FQTVApplication.getInstance().getQqAppKey());
-        SsoID.d();
+        SsoID.addToSocialSDK();
 
-        activity.shareService.a(activity, SHARE_MEDIA.QQ, new LoginQqAuthListener(this));
+        activity.shareService.doOauthVerify(activity, SHARE_MEDIA.QQ, new LoginQqAuthListener(this));
     }
 }

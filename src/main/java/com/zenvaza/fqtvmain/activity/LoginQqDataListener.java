@@ -19,11 +19,11 @@ class LoginQqDataListener implements SocializeListeners.UMDataListener {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void a(int status, Map<String, Object> info) {
+    public void onComplete(int status, Map<String, Object> info) {
         // Proceeds only with status 200 and a non-null map. The map must hold profile_image_url
         // and screen_name, because toString is called on both.
         if (status == 200 && info != null) {

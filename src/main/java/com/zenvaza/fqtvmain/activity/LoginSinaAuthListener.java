@@ -17,14 +17,14 @@ class LoginSinaAuthListener implements SocializeListeners.UMAuthListener {
     }
 
     @Override
-    public void a(SocializeException error, SHARE_MEDIA platform) {
+    public void onError(SocializeException error, SHARE_MEDIA platform) {
         // Hides the dialog opened by the click listener and shows a toast.
         parent.activity.dismissLoadingDialog();
         ToastUtils.showToast("授权失败");
     }
 
     @Override
-    public void a(Bundle value, SHARE_MEDIA platform) {
+    public void onComplete(Bundle value, SHARE_MEDIA platform) {
         // A non-empty uid is required before authorize(platform) runs. Otherwise the dialog is
         // hidden and a toast is shown.
         if (value != null && !TextUtils.isEmpty(value.getString("uid"))) {
@@ -36,12 +36,12 @@ class LoginSinaAuthListener implements SocializeListeners.UMAuthListener {
     }
 
     @Override
-    public void b(SHARE_MEDIA platform) {
+    public void onCancel(SHARE_MEDIA platform) {
         // Hides the dialog with no toast.
         parent.activity.dismissLoadingDialog();
     }
 
     @Override
-    public void a(SHARE_MEDIA platform) {
+    public void onStart(SHARE_MEDIA platform) {
     }
 }

@@ -17,9 +17,9 @@ class LoginSinaClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is hidden by the auth listener on cancel or failure, or by the login flow.
         activity.showLoadingDialog();
-        activity.shareService.c().a(
+        activity.shareService.getConfig().setSsoHandler(
                 new SinaSsoHandler());
 
-        activity.shareService.a(activity, SHARE_MEDIA.SINA, new LoginSinaAuthListener(this));
+        activity.shareService.doOauthVerify(activity, SHARE_MEDIA.SINA, new LoginSinaAuthListener(this));
     }
 }

@@ -16,6 +16,6 @@ class LoginWeixinClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
         activity.showLoadingDialog();
         // Starts Weixin auth. The dialog shown above is dismissed by the listeners further down.
-        activity.shareService.a(activity, SHARE_MEDIA.WEIXIN, new LoginWeixinAuthListener(this));
+        activity.shareService.doOauthVerify(activity, SHARE_MEDIA.WEIXIN, new LoginWeixinAuthListener(this));
     }
 }

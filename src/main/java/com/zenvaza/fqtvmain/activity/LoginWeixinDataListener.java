@@ -22,11 +22,11 @@ class LoginWeixinDataListener implements SocializeListeners.UMDataListener {
 
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void a(int status, Map<String, Object> info) {
+    public void onComplete(int status, Map<String, Object> info) {
         // Needs status 200 and a map holding headimgurl and nickname. Otherwise the dialog is
         // hidden and the status is only logged, with no toast.
         if (status == 200 && info != null) {

@@ -26,6 +26,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		SHARE_MEDIA platform = v.getId() == R.id.weibo ? SHARE_MEDIA.SINA : SHARE_MEDIA.QQ;
-		shareService.a(this, platform, new MainShareDataListener(this));
+		shareService.getPlatformInfo(this, platform, new MainShareDataListener(this));
 	}
 }

@@ -14,11 +14,11 @@ class MainShareDataListener implements SocializeListeners.UMDataListener {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void a(int status, Map<String, Object> info) {
+    public void onComplete(int status, Map<String, Object> info) {
         // Shows the whole user-data map in a long toast. A null map shows nothing.
         if (info != null) {
             Toast.makeText(activity,

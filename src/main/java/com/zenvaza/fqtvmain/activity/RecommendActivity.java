@@ -97,17 +97,17 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 			// Both QQ-side helpers take the same QQ app id and key. The WeChat ones take the
 			// WeChat id and secret.
 			com.umeng.socialize.sso.UMQQSsoHandler qqSignOn = new com.umeng.socialize.sso.UMQQSsoHandler(this, FQTVApplication.getInstance().getQqAppId(), FQTVApplication.getInstance().getQqAppKey());
-			qqSignOn.d();
+			qqSignOn.addToSocialSDK();
 			com.umeng.socialize.sso.QZoneSsoHandler qzoneSignOn = new com.umeng.socialize.sso.QZoneSsoHandler(this, FQTVApplication.getInstance().getQqAppId(), FQTVApplication.getInstance().getQqAppKey());
-			qzoneSignOn.d();
-			shareService.c().a(new com.umeng.socialize.sso.SinaSsoHandler());
+			qzoneSignOn.addToSocialSDK();
+			shareService.getConfig().setSsoHandler(new com.umeng.socialize.sso.SinaSsoHandler());
 			com.umeng.socialize.weixin.controller.UMWXHandler wechatSignOn = new com.umeng.socialize.weixin.controller.UMWXHandler(this, FQTVApplication.getInstance().getWechatAppId(), FQTVApplication.getInstance().getWechatAppSecret());
-			wechatSignOn.d();
-			// Built like the helper above; only the extra d(true) call, made before d(), sets it
+			wechatSignOn.addToSocialSDK();
+			// Built like the helper above; only the extra setToCircle(true) call, made before addToSocialSDK(), sets it
 			// apart.
 			com.umeng.socialize.weixin.controller.UMWXHandler circleSignOn = new com.umeng.socialize.weixin.controller.UMWXHandler(this, FQTVApplication.getInstance().getWechatAppId(), FQTVApplication.getInstance().getWechatAppSecret());
-			circleSignOn.d(true);
-			circleSignOn.d();
+			circleSignOn.setToCircle(true);
+			circleSignOn.addToSocialSDK();
 		}
 	}
 
@@ -119,9 +119,9 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		com.umeng.socialize.sso.UMSsoHandler ssoHandler = shareService.c().a(requestCode);
+		com.umeng.socialize.sso.UMSsoHandler ssoHandler = shareService.getConfig().getSsoHandler(requestCode);
 		if (ssoHandler != null)
-			ssoHandler.a(requestCode, resultCode, data);
+			ssoHandler.authorizeCallBack(requestCode, resultCode, data);
 	}
 
 	/**
@@ -138,50 +138,50 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 				break;
 			case R.id.recommend_iv_qq:
 				QQShareContent content2 = new QQShareContent();
-				content2.e(shareContent);
-				content2.b(shareTitle);
-				content2.a(new UMImage(this, shareImageUrl));
-				content2.c(shareUrl);
-				shareService.a(content2);
-				shareService.a(this, com.umeng.socialize.bean.SHARE_MEDIA.QQ, new QqShareListener(this));
+				content2.setShareContent(shareContent);
+				content2.setTitle(shareTitle);
+				content2.setShareImage(new UMImage(this, shareImageUrl));
+				content2.setTargetUrl(shareUrl);
+				shareService.setShareMedia(content2);
+				shareService.postShare(this, com.umeng.socialize.bean.SHARE_MEDIA.QQ, new QqShareListener(this));
 				break;
 			case R.id.recommend_iv_qqzone:
 				QZoneShareContent content3 = new QZoneShareContent();
-				content3.e(shareContent);
-				content3.c(shareUrl);
-				content3.b(shareTitle);
-				content3.a(new UMImage(this, shareImageUrl));
-				shareService.a(content3);
-				shareService.a(this, com.umeng.socialize.bean.SHARE_MEDIA.QZONE, new QzoneShareListener(this));
+				content3.setShareContent(shareContent);
+				content3.setTargetUrl(shareUrl);
+				content3.setTitle(shareTitle);
+				content3.setShareImage(new UMImage(this, shareImageUrl));
+				shareService.setShareMedia(content3);
+				shareService.postShare(this, com.umeng.socialize.bean.SHARE_MEDIA.QZONE, new QzoneShareListener(this));
 				break;
 			case R.id.recommend_iv_weixin:
 				WeiXinShareContent content0 = new WeiXinShareContent();
-				content0.e(shareContent);
-				content0.b(shareTitle);
-				content0.c(shareUrl);
-				content0.a(new UMImage(this, shareImageUrl));
-				shareService.a(content0);
-				shareService.a(this, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, new WeixinShareListener(this));
+				content0.setShareContent(shareContent);
+				content0.setTitle(shareTitle);
+				content0.setTargetUrl(shareUrl);
+				content0.setShareImage(new UMImage(this, shareImageUrl));
+				shareService.setShareMedia(content0);
+				shareService.postShare(this, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, new WeixinShareListener(this));
 				break;
 			case R.id.recommend_iv_friendship:
 				CircleShareContent content1 = new CircleShareContent();
-				content1.e(shareContent);
-				content1.b(shareTitle);
-				content1.c(shareUrl);
-				content1.a(new UMImage(this, shareImageUrl));
-				shareService.a(content1);
-				shareService.a(this, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE, new CircleShareListener(this));
+				content1.setShareContent(shareContent);
+				content1.setTitle(shareTitle);
+				content1.setTargetUrl(shareUrl);
+				content1.setShareImage(new UMImage(this, shareImageUrl));
+				shareService.setShareMedia(content1);
+				shareService.postShare(this, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE, new CircleShareListener(this));
 				break;
 			case R.id.recommend_iv_weibo:
 				SinaShareContent content4 = new SinaShareContent();
 				// Only the Weibo text has the link appended; the other platforms carry it solely
-				// through c().
-				content4.e(shareContent + shareUrl);
-				content4.b(shareTitle);
-				content4.c(shareUrl);
-				content4.a(new UMImage(this, shareImageUrl));
-				shareService.a(content4);
-				shareService.a(this, com.umeng.socialize.bean.SHARE_MEDIA.SINA, new SinaShareListener(this));
+				// through setTargetUrl().
+				content4.setShareContent(shareContent + shareUrl);
+				content4.setTitle(shareTitle);
+				content4.setTargetUrl(shareUrl);
+				content4.setShareImage(new UMImage(this, shareImageUrl));
+				shareService.setShareMedia(content4);
+				shareService.postShare(this, com.umeng.socialize.bean.SHARE_MEDIA.SINA, new SinaShareListener(this));
 				break;
 		}
 	}

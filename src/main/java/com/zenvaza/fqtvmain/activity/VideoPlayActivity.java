@@ -318,33 +318,33 @@ public class VideoPlayActivity extends BaseActivity {
 	 */
 	void shareToAllPlatforms() {
 		QQShareContent qqContent = new QQShareContent();
-		qqContent.e(shareText);
-		qqContent.b(shareTitle);
-		qqContent.a(new UMImage(this, shareImageUrl));
-		qqContent.c(shareUrl);
-		shareService.a(qqContent);
+		qqContent.setShareContent(shareText);
+		qqContent.setTitle(shareTitle);
+		qqContent.setShareImage(new UMImage(this, shareImageUrl));
+		qqContent.setTargetUrl(shareUrl);
+		shareService.setShareMedia(qqContent);
 
 		WeiXinShareContent weixinContent = new WeiXinShareContent();
-		weixinContent.e(shareText);
-		weixinContent.b(shareTitle);
-		weixinContent.c(shareUrl);
-		weixinContent.a(new UMImage(this, shareImageUrl));
-		shareService.a(weixinContent);
+		weixinContent.setShareContent(shareText);
+		weixinContent.setTitle(shareTitle);
+		weixinContent.setTargetUrl(shareUrl);
+		weixinContent.setShareImage(new UMImage(this, shareImageUrl));
+		shareService.setShareMedia(weixinContent);
 
 		CircleShareContent circleContent = new CircleShareContent();
-		circleContent.e(shareText);
-		circleContent.b(shareTitle);
-		circleContent.c(shareUrl);
-		circleContent.a(new UMImage(this, shareImageUrl));
-		shareService.a(circleContent);
+		circleContent.setShareContent(shareText);
+		circleContent.setTitle(shareTitle);
+		circleContent.setTargetUrl(shareUrl);
+		circleContent.setShareImage(new UMImage(this, shareImageUrl));
+		shareService.setShareMedia(circleContent);
 
 		SinaShareContent sinaContent = new SinaShareContent();
 		// 微博正文带链接 the Weibo text carries the link
-		sinaContent.e(shareText + shareUrl);
-		sinaContent.b(shareTitle);
-		sinaContent.c(shareUrl);
-		sinaContent.a(new UMImage(this, shareImageUrl));
-		shareService.a(sinaContent);
+		sinaContent.setShareContent(shareText + shareUrl);
+		sinaContent.setTitle(shareTitle);
+		sinaContent.setTargetUrl(shareUrl);
+		sinaContent.setShareImage(new UMImage(this, shareImageUrl));
+		shareService.setShareMedia(sinaContent);
 	}
 
 	// True when the outer scroll view shows the bottom of its content; the inner lists then scroll
@@ -377,9 +377,9 @@ public class VideoPlayActivity extends BaseActivity {
 		if (requestCode == 1) {
 			updateLoginTip();
 		}
-		com.umeng.socialize.sso.UMSsoHandler ssoHandler = shareService.c().a(requestCode);
+		com.umeng.socialize.sso.UMSsoHandler ssoHandler = shareService.getConfig().getSsoHandler(requestCode);
 		if (ssoHandler != null) {
-			ssoHandler.a(requestCode, resultCode, data);
+			ssoHandler.authorizeCallBack(requestCode, resultCode, data);
 		}
 	}
 

@@ -14,6 +14,6 @@ class VideoRefreshClickListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		activity.shareToAllPlatforms();
-		activity.shareService.a(activity, false);
+		activity.shareService.openShare(activity, false);
 	}
 }

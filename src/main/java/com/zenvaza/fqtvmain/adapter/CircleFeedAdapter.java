@@ -192,7 +192,7 @@ public class CircleFeedAdapter extends BaseAdapter implements View.OnClickListen
 			shareVideo();
 			// The context is cast to Activity, so sharing needs an adapter built with an Activity
 			// context.
-			socialService.a((Activity)context, false);
+			socialService.openShare((Activity)context, false);
 			break;
 		default:
 			break;
@@ -207,63 +207,63 @@ public class CircleFeedAdapter extends BaseAdapter implements View.OnClickListen
 		
 		// 添加QQ平台
 		QQShareContent qqShareContent = new QQShareContent();
-		qqShareContent.e(shareText);
-		qqShareContent.b(shareTitle);
-		qqShareContent.a(new UMImage(context, shareLogo));
-		qqShareContent.c(shareLink);
-		socialService.a(qqShareContent);
+		qqShareContent.setShareContent(shareText);
+		qqShareContent.setTitle(shareTitle);
+		qqShareContent.setShareImage(new UMImage(context, shareLogo));
+		qqShareContent.setTargetUrl(shareLink);
+		socialService.setShareMedia(qqShareContent);
 		
 		// 添加微信平台
 		WeiXinShareContent weixinContent = new WeiXinShareContent();
-		weixinContent.e(shareText);
-		weixinContent.b(shareTitle);
-		weixinContent.c(shareLink);
-		weixinContent.a(new UMImage(context, shareLogo));
-		socialService.a(weixinContent);
+		weixinContent.setShareContent(shareText);
+		weixinContent.setTitle(shareTitle);
+		weixinContent.setTargetUrl(shareLink);
+		weixinContent.setShareImage(new UMImage(context, shareLogo));
+		socialService.setShareMedia(weixinContent);
 		
 		// 添加微信朋友圈
 		CircleShareContent circleMedia = new CircleShareContent();
-		circleMedia.e(shareText);
-		circleMedia.b(shareTitle);
-		circleMedia.c(shareLink);
-		circleMedia.a(new UMImage(context, shareLogo));
-		socialService.a(circleMedia);
+		circleMedia.setShareContent(shareText);
+		circleMedia.setTitle(shareTitle);
+		circleMedia.setTargetUrl(shareLink);
+		circleMedia.setShareImage(new UMImage(context, shareLogo));
+		socialService.setShareMedia(circleMedia);
 		
 		// 添加新浪微博
 		SinaShareContent sinaShareContent = new SinaShareContent();
 		// Only the Sina text has the link appended directly after the title and nickname.
-		sinaShareContent.e(shareText + shareLink);
-		sinaShareContent.b(shareTitle);
-		sinaShareContent.c(shareLink);
-		sinaShareContent.a(new UMImage(context, shareLogo));
-		socialService.a(sinaShareContent);
+		sinaShareContent.setShareContent(shareText + shareLink);
+		sinaShareContent.setTitle(shareTitle);
+		sinaShareContent.setTargetUrl(shareLink);
+		sinaShareContent.setShareImage(new UMImage(context, shareLogo));
+		socialService.setShareMedia(sinaShareContent);
 		
-		socialService.c().b(new com.umeng.socialize.bean.SHARE_MEDIA[] {
+		socialService.getConfig().removePlatform(new com.umeng.socialize.bean.SHARE_MEDIA[] {
 				com.umeng.socialize.bean.SHARE_MEDIA.QZONE
 		});
-		socialService.c().b(
+		socialService.getConfig().removePlatform(
 				new com.umeng.socialize.bean.SHARE_MEDIA[] {
 					com.umeng.socialize.bean.SHARE_MEDIA.TENCENT
 				});
 		// 配置QQ平台的分享参数
 		com.umeng.socialize.sso.UMQQSsoHandler qqSsoHandler = new com.umeng.socialize.sso.UMQQSsoHandler((Activity)context, FQTVApplication.getInstance().getQqAppId(), FQTVApplication.getInstance().getQqAppKey());
-		qqSsoHandler.d();
-		socialService.c().a(new com.umeng.socialize.sso.SinaSsoHandler());
+		qqSsoHandler.addToSocialSDK();
+		socialService.getConfig().setSsoHandler(new com.umeng.socialize.sso.SinaSsoHandler());
 		// 配置微信平台
 		com.umeng.socialize.weixin.controller.UMWXHandler wxHandler = 
 				new com.umeng.socialize.weixin.controller.UMWXHandler(
 						this.context, 
 						FQTVApplication.getInstance().getWechatAppId(), 
 						FQTVApplication.getInstance().getWechatAppSecret());
-		wxHandler.d();
+		wxHandler.addToSocialSDK();
 		
 		com.umeng.socialize.weixin.controller.UMWXHandler wxCircleHandler = 
 				new com.umeng.socialize.weixin.controller.UMWXHandler(
 						this.context, 
 						FQTVApplication.getInstance().getWechatAppId(), 
 						FQTVApplication.getInstance().getWechatAppSecret());
-		wxCircleHandler.d(true);
-		wxCircleHandler.d();
+		wxCircleHandler.setToCircle(true);
+		wxCircleHandler.addToSocialSDK();
 		
 	}
 	

@@ -102,9 +102,9 @@ public class LoginActivityTest {
 		for (int i = 0; i <= listeners.length; i++) {
 			login.showLoadingDialog();
 			if (i < listeners.length)
-				listeners[i].a(new SocializeException("授权出错"), SHARE_MEDIA.QQ);
+				listeners[i].onError(new SocializeException("授权出错"), SHARE_MEDIA.QQ);
 			else
-				listeners[2].a(new Bundle(), SHARE_MEDIA.WEIXIN);
+				listeners[2].onComplete(new Bundle(), SHARE_MEDIA.WEIXIN);
 			assertFalse(login.loadingDialog.getDialog().isShowing());
 			assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
 			ShadowToast.reset();
