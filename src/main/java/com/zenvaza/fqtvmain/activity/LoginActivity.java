@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.widget.LinearLayout;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
 import com.zenvaza.fqtvmain.net.ApiClient;
@@ -21,8 +21,8 @@ public class LoginActivity extends BaseActivity {
 	 * The service is looked up by the "com.umeng.login" descriptor, and onActivityResult queries
 	 * this same instance.
 	 */
-	UMSocialService shareService = com.umeng.socialize.controller.d_2
-			.a("com.umeng.login");
+	UMSocialService shareService = com.umeng.socialize.controller.UMServiceFactory
+			.getUMSocialService("com.umeng.login");
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,10 +47,10 @@ public class LoginActivity extends BaseActivity {
 
 		// WeChat support needs the app id and secret held by the application before its click
 		// listener is attached.
-		com.umeng.socialize.weixin.a.a_2 weixinSupport = new com.umeng.socialize.weixin.a.a_2(this,
+		com.umeng.socialize.weixin.controller.UMWXHandler weixinSupport = new com.umeng.socialize.weixin.controller.UMWXHandler(this,
 				FQTVApplication.getInstance().getWechatAppId(), FQTVApplication
 						.getInstance().getWechatAppSecret());
-		weixinSupport.d();
+		weixinSupport.addToSocialSDK();
 		weixinLayout.setOnClickListener(new LoginWeixinClickListener(
 				LoginActivity.this));
 		findViewById(R.id.game_tv_back).setOnClickListener(
@@ -61,16 +61,16 @@ public class LoginActivity extends BaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// hand the result to the SSO handler registered for this request code
-		com.umeng.socialize.sso.af ssoHandler = shareService
-				.c().a(requestCode);
+		com.umeng.socialize.sso.UMSsoHandler ssoHandler = shareService
+				.getConfig().getSsoHandler(requestCode);
 		// Request codes that no SSO handler claims are ignored.
 		if (ssoHandler != null) {
-			ssoHandler.a(requestCode, resultCode, data);
+			ssoHandler.authorizeCallBack(requestCode, resultCode, data);
 		}
 	}
 
-	final void authorize(com.umeng.socialize.bean.p platform) {
-		shareService.a(this, platform, new LoginDataListener(LoginActivity.this));
+	final void authorize(com.umeng.socialize.bean.SHARE_MEDIA platform) {
+		shareService.getPlatformInfo(this, platform, new LoginDataListener(LoginActivity.this));
 	}
 
 	/**
@@ -81,13 +81,13 @@ public class LoginActivity extends BaseActivity {
 			String nickName, String loginPlatform) {
 		TelephonyManager tm = (TelephonyManager) getBaseContext()
 				.getSystemService(TELEPHONY_SERVICE);
-		as params = new as();
-		params.b("openId", openId);
-		params.b("loginPlatform", loginPlatform);
-		params.b("token", token);
-		params.b("nickname", nickName);
-		params.b("photo", photo);
-		params.b("mac", tm.getDeviceId());
+		RequestParams params = new RequestParams();
+		params.add("openId", openId);
+		params.add("loginPlatform", loginPlatform);
+		params.add("token", token);
+		params.add("nickname", nickName);
+		params.add("photo", photo);
+		params.add("mac", tm.getDeviceId());
 		// openId, platform and token are also handed to the response handler alongside the
 		// request.
 		ApiClient.postWithParams(ApiClient.baseUrl + "front/login", params,

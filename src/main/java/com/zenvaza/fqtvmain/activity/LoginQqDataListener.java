@@ -19,19 +19,18 @@ class LoginQqDataListener implements SocializeListeners.UMDataListener {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void a(int status, Map<String, Object> info) {
+    public void onComplete(int status, Map<String, Object> info) {
         // Proceeds only with status 200 and a non-null map. The map must hold profile_image_url
         // and screen_name, because toString is called on both.
         if (status == 200 && info != null) {
             String headImgUrl = info.get("profile_image_url").toString();
             String userName = info.get("screen_name").toString();
 
-            // QQ logins use getThirdKey; the other platforms use other keys.
-            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getThirdKey_1());
+            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getQqLoginPlatform());
         } else {
             parent.parent.activity.dismissLoadingDialog();
             // Hides the dialog and shows the status code in the toast.

@@ -22,19 +22,18 @@ class LoginWeixinDataListener implements SocializeListeners.UMDataListener {
 
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void a(int status, Map<String, Object> info) {
+    public void onComplete(int status, Map<String, Object> info) {
         // Needs status 200 and a map holding headimgurl and nickname. Otherwise the dialog is
         // hidden and the status is only logged, with no toast.
         if (status == 200 && info != null) {
             String headImgUrl = info.get("headimgurl").toString();
             String userName = info.get("nickname").toString();
 
-            // Weixin logins use getFirstKey.
-            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getFirstKey_1());
+            parent.parent.activity.loginToServer(accessToken, openId, headImgUrl, userName, StringConfig.getWeixinLoginPlatform());
         } else {
             parent.parent.activity.dismissLoadingDialog();
             Log.d("TestData", "发生错误\ufffd?" + status);

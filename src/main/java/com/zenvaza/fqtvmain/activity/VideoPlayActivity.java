@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.CommentListAdapter;
 import com.zenvaza.fqtvmain.adapter.RelatedVideoAdapter;
@@ -83,7 +83,7 @@ public class VideoPlayActivity extends BaseActivity {
 	// 分享 share
 	String shareText = "", shareTitle = "", shareImageUrl = "";
 	String shareUrl = "http://www.videoshare.example/";
-	final UMSocialService shareService = com.umeng.socialize.controller.d_2.a("com.umeng.share");
+	final UMSocialService shareService = com.umeng.socialize.controller.UMServiceFactory.getUMSocialService("com.umeng.share");
 
 	TextView tvTitle, tvPlayCount, tvLike, tvUserName, tvUserVideoCount, tvUserPlayCount,
 			tvUserZanCount, tvGameName, tvFollow, tabReview, tabRelate;
@@ -228,11 +228,11 @@ public class VideoPlayActivity extends BaseActivity {
 		commentPage = 0;
 		commentsLoading = false;
 		reviewFooter.showLoading();
-		as params = new as();
-		params.b("page", String.valueOf(commentPage));
-		params.b("size", String.valueOf(commentPageSize));
-		params.b("sort", commentSort);
-		ApiClient.get(ApiClient.baseUrl + "front/comments/videos/" + videoId, params,
+		RequestParams params = new RequestParams();
+		params.add("page", String.valueOf(commentPage));
+		params.add("size", String.valueOf(commentPageSize));
+		params.add("sort", commentSort);
+		ApiClient.getWithParams(ApiClient.baseUrl + "front/comments/videos/" + videoId, params,
 				new VideoPlayCommentsResponseHandler(this));
 	}
 
@@ -241,28 +241,28 @@ public class VideoPlayActivity extends BaseActivity {
 		relatePage = 0;
 		relateLoading = false;
 		relateFooter.showLoading();
-		as params = new as();
-		params.b("page", String.valueOf(relatePage));
-		params.b("size", String.valueOf(relatePageSize));
-		params.b("sort", relateSort);
-		ApiClient.get(ApiClient.baseUrl + "front/videos/games/" + gameId, params,
+		RequestParams params = new RequestParams();
+		params.add("page", String.valueOf(relatePage));
+		params.add("size", String.valueOf(relatePageSize));
+		params.add("sort", relateSort);
+		ApiClient.getWithParams(ApiClient.baseUrl + "front/videos/games/" + gameId, params,
 				new VideoListResponseHandler(this));
 	}
 
 	void showReviewTab() {
-		tabReview.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_select));
+		tabReview.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_select));
 		reviewCursor.setVisibility(View.VISIBLE);
 		reviewListView.setVisibility(View.VISIBLE);
-		tabRelate.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_normal));
+		tabRelate.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_normal));
 		relateCursor.setVisibility(View.INVISIBLE);
 		relateListView.setVisibility(View.GONE);
 	}
 
 	void showRelateTab() {
-		tabReview.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_normal));
+		tabReview.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_normal));
 		reviewCursor.setVisibility(View.INVISIBLE);
 		reviewListView.setVisibility(View.GONE);
-		tabRelate.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_select));
+		tabRelate.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_select));
 		relateCursor.setVisibility(View.VISIBLE);
 		relateListView.setVisibility(View.VISIBLE);
 		// 首次打开时加载 the first page loads on the first visit; later videos reload it themselves
@@ -318,33 +318,33 @@ public class VideoPlayActivity extends BaseActivity {
 	 */
 	void shareToAllPlatforms() {
 		QQShareContent qqContent = new QQShareContent();
-		qqContent.e(shareText);
-		qqContent.b(shareTitle);
-		qqContent.a(new UMImage(this, shareImageUrl));
-		qqContent.c(shareUrl);
-		shareService.a(qqContent);
+		qqContent.setShareContent(shareText);
+		qqContent.setTitle(shareTitle);
+		qqContent.setShareImage(new UMImage(this, shareImageUrl));
+		qqContent.setTargetUrl(shareUrl);
+		shareService.setShareMedia(qqContent);
 
 		WeiXinShareContent weixinContent = new WeiXinShareContent();
-		weixinContent.e(shareText);
-		weixinContent.b(shareTitle);
-		weixinContent.c(shareUrl);
-		weixinContent.a(new UMImage(this, shareImageUrl));
-		shareService.a(weixinContent);
+		weixinContent.setShareContent(shareText);
+		weixinContent.setTitle(shareTitle);
+		weixinContent.setTargetUrl(shareUrl);
+		weixinContent.setShareImage(new UMImage(this, shareImageUrl));
+		shareService.setShareMedia(weixinContent);
 
 		CircleShareContent circleContent = new CircleShareContent();
-		circleContent.e(shareText);
-		circleContent.b(shareTitle);
-		circleContent.c(shareUrl);
-		circleContent.a(new UMImage(this, shareImageUrl));
-		shareService.a(circleContent);
+		circleContent.setShareContent(shareText);
+		circleContent.setTitle(shareTitle);
+		circleContent.setTargetUrl(shareUrl);
+		circleContent.setShareImage(new UMImage(this, shareImageUrl));
+		shareService.setShareMedia(circleContent);
 
 		SinaShareContent sinaContent = new SinaShareContent();
 		// 微博正文带链接 the Weibo text carries the link
-		sinaContent.e(shareText + shareUrl);
-		sinaContent.b(shareTitle);
-		sinaContent.c(shareUrl);
-		sinaContent.a(new UMImage(this, shareImageUrl));
-		shareService.a(sinaContent);
+		sinaContent.setShareContent(shareText + shareUrl);
+		sinaContent.setTitle(shareTitle);
+		sinaContent.setTargetUrl(shareUrl);
+		sinaContent.setShareImage(new UMImage(this, shareImageUrl));
+		shareService.setShareMedia(sinaContent);
 	}
 
 	// True when the outer scroll view shows the bottom of its content; the inner lists then scroll
@@ -377,9 +377,9 @@ public class VideoPlayActivity extends BaseActivity {
 		if (requestCode == 1) {
 			updateLoginTip();
 		}
-		com.umeng.socialize.sso.af ssoHandler = shareService.c().a(requestCode);
+		com.umeng.socialize.sso.UMSsoHandler ssoHandler = shareService.getConfig().getSsoHandler(requestCode);
 		if (ssoHandler != null) {
-			ssoHandler.a(requestCode, resultCode, data);
+			ssoHandler.authorizeCallBack(requestCode, resultCode, data);
 		}
 	}
 

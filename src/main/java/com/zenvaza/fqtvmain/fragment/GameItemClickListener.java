@@ -33,8 +33,8 @@ class GameItemClickListener implements AdapterView.OnItemClickListener {
                     intent.putExtra("gameid", game.getId());
                     fragment.getActivity().startActivity(intent);
                 } else {
-                    if (FollowRequests.needsConfigUpdate(fragment.getActivity())) {
-                        // The download starts only when FollowRequests.needsConfigUpdate returns
+                    if (FollowRequests.isDownloadEnabled(fragment.getActivity())) {
+                        // The download starts only when FollowRequests.isDownloadEnabled returns
                         // true.
                         ApkDownloader.getInstance(fragment.getActivity()).startDownload(game.getUrl(), game.getName(), game.getLogo());
                     }
