@@ -10,8 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.umeng.socialize.bean.SocializeConfig;
-import com.umeng.socialize.bean.ay;
-import com.umeng.socialize.bean.p;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 import com.umeng.socialize.media.BaseShareContent;
 
@@ -24,7 +24,7 @@ public class LocalSocialService implements UMSocialService {
 	private final String descriptor;
 	private final SocializeConfig config = new SocializeConfig();
 	private BaseShareContent shareContent;
-	private p sharedPlatform;
+	private SHARE_MEDIA sharedPlatform;
 	private int shareBoardOpens;
 
 	LocalSocialService(String descriptor) {
@@ -32,12 +32,12 @@ public class LocalSocialService implements UMSocialService {
 	}
 
 	/** 本地身份 the local user id of a platform, e.g. "local-qq-user". */
-	public static String localUserId(p platform) {
+	public static String localUserId(SHARE_MEDIA platform) {
 		return "local-" + platform.name().toLowerCase(Locale.ROOT) + "-user";
 	}
 
 	@Override
-	public void a(Activity activity, final p platform, final SocializeListeners.UMAuthListener listener) {
+	public void doOauthVerify(Activity activity, final SHARE_MEDIA platform, final SocializeListeners.UMAuthListener listener) {
 		final Bundle value = new Bundle();
 		value.putString("access_token", localUserId(platform) + "-token");
 		value.putString("openid", localUserId(platform));
@@ -45,17 +45,17 @@ public class LocalSocialService implements UMSocialService {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				listener.a(platform);
-				listener.a(value, platform);
+				listener.onStart(platform);
+				listener.onComplete(value, platform);
 			}
 		});
 	}
 
 	@Override
-	public void a(Activity activity, p platform, final SocializeListeners.UMDataListener listener) {
+	public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, final SocializeListeners.UMDataListener listener) {
 		String nickname = "本地" + platform.name().toLowerCase(Locale.ROOT) + "用户";
 		final Map<String, Object> info = new HashMap<String, Object>();
-		if (platform == p.WEIXIN || platform == p.WEIXIN_CIRCLE) {
+		if (platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
 			info.put("headimgurl", "");
 			info.put("nickname", nickname);
 			info.put("openid", localUserId(platform));
@@ -68,37 +68,37 @@ public class LocalSocialService implements UMSocialService {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				listener.a();
-				listener.a(200, info);
+				listener.onStart();
+				listener.onComplete(200, info);
 			}
 		});
 	}
 
 	@Override
-	public void a(Activity activity, final p platform, final SocializeListeners.SnsPostListener listener) {
+	public void postShare(Activity activity, final SHARE_MEDIA platform, final SocializeListeners.SnsPostListener listener) {
 		sharedPlatform = platform;
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				listener.a();
-				listener.a(platform, 200, new ay(descriptor));
+				listener.onStart();
+				listener.onComplete(platform, 200, new SocializeEntity(descriptor));
 			}
 		});
 	}
 
-	/** openShare: 分享面板 only counted; no board is shown here. */
+	/** 分享面板 only counted; no board is shown here. */
 	@Override
-	public void a(Activity activity, boolean closeAfterShare) {
+	public void openShare(Activity activity, boolean closeAfterShare) {
 		shareBoardOpens++;
 	}
 
 	@Override
-	public void a(BaseShareContent content) {
+	public void setShareMedia(BaseShareContent content) {
 		shareContent = content;
 	}
 
 	@Override
-	public SocializeConfig c() {
+	public SocializeConfig getConfig() {
 		return config;
 	}
 
@@ -106,7 +106,7 @@ public class LocalSocialService implements UMSocialService {
 		return shareContent;
 	}
 
-	public p getSharedPlatform() {
+	public SHARE_MEDIA getSharedPlatform() {
 		return sharedPlatform;
 	}
 
