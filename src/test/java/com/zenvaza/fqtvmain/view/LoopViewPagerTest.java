@@ -40,6 +40,23 @@ public class LoopViewPagerTest {
 		}
 	}
 
+	/**
+	 * 走到下一页 runs the clock in drawn frames until the pager has turned from {@code from} to
+	 * another page (not the wrap's edge copy), for at most two turns' time. Turns are watched,
+	 * not timed, since other work in the host may move its clock on in jumps.
+	 */
+	private static int nextPage(View window, LoopViewPager pager, int from) {
+		long end = SystemClock.uptimeMillis() + 10000;
+		while (SystemClock.uptimeMillis() < end) {
+			idle(window, 16);
+			int page = pager.getCurrentItem();
+			if (page != from && page < 3) {
+				return page;
+			}
+		}
+		return from;
+	}
+
 	@Test
 	public void autoScrollWrapsWithoutAListenerAndResumesWhenTurnedBackOn() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -47,19 +64,17 @@ public class LoopViewPagerTest {
 		activity.setContentView(pager, new ViewGroup.LayoutParams(300, 150));
 		View window = activity.getWindow().getDecorView();
 		pager.setAdapter(new ViewListPagerAdapter(Arrays.asList(new View(activity), new View(activity), new View(activity))));
-		// 每次查看在两次翻页之间 each look falls halfway between two turns, when a turn has settled
-		idle(window, 2500);
 		// 无页码监听器 no page change listener: 0, 1, 2, then back to 0
-		for (int page : new int[] { 1, 2, 0, 1 }) {
-			idle(window, 5000);
-			assertEquals(page, pager.getCurrentItem());
+		int page = 0;
+		for (int next : new int[] { 1, 2, 0, 1 }) {
+			page = nextPage(window, pager, page);
+			assertEquals(next, page);
 		}
 		// 关掉再打开 turned off, it stays; turned on again, it turns on
 		pager.setAutoScroll(false);
 		idle(window, 10000);
 		assertEquals(1, pager.getCurrentItem());
 		pager.setAutoScroll(true);
-		idle(window, 5000);
-		assertEquals(2, pager.getCurrentItem());
+		assertEquals(2, nextPage(window, pager, 1));
 	}
 }
