@@ -40,16 +40,16 @@ public class BarrageView
     float barrageHeight;
     float barrageMargin;
     Context context;
-    String videoId;
+    String logoUrl;
     List<Comment> comments;
     
-    public BarrageView(String videoId, List<Comment> comments, Context context)
+    public BarrageView(String logoUrl, List<Comment> comments, Context context)
     {
         this.context = context;
         barrageHeight = ResourceUtils.getDimension2(context, R.dimen.barrage_height);
         barrageMargin = ResourceUtils.getDimension2(context, R.dimen.barrage_margin);
         initViews();
-        setData(videoId, comments);
+        setData(logoUrl, comments);
         new Thread(scrollTask).start();
     }
     
@@ -71,11 +71,11 @@ public class BarrageView
         
     }
     
-    public void setData(String videoId, List<Comment> comments)
+    public void setData(String logoUrl, List<Comment> comments)
     {
-        this.videoId = videoId;
+        this.logoUrl = logoUrl;
         this.comments = comments;
-        FQTVApplication.getInstance().displayImage(videoId, videoImage, R.drawable.default_720x360);
+        FQTVApplication.getInstance().displayImage(logoUrl, videoImage, R.drawable.default_720x360);
         topAnimation.cancel();
         bottomAnimation.cancel();
         topLayout.clearAnimation();
