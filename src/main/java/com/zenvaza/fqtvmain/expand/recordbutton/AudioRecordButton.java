@@ -30,12 +30,11 @@ public class AudioRecordButton extends Button implements AudioRecorder.RecordSta
 	Runnable timerRunnable;
 	Handler handler;
 	/**
-	 * 0x110, 0x111 and 0x112 are 272, 273 and 274, the literals RecordHandler and RecordTimer use,
-	 * so keep them in step.
+	 * Messages handled by RecordHandler; RecordTimer sends MSG_TIMER.
 	 */
-	private static final int MSG_START = 0x110;
-	private static final int MSG_TIMER = 0x111;
-	private static final int MSG_RESET = 0x112;
+	static final int MSG_START = 0x110;
+	static final int MSG_TIMER = 0x111;
+	static final int MSG_RESET = 0x112;
 	AudioRecorder recorder;
 	OnAudioFinishListener finishListener;
 	boolean recordRequested;

@@ -29,11 +29,11 @@ public class PlainAudioRecordButton extends Button implements AudioRecorder.Reco
 	Runnable timerRunnable;
 	Handler handler;
 	/**
-	 * 0x110 is 272, the literal PlainRecordHandler matches.
+	 * Messages handled by PlainRecordHandler; PlainRecordTimer sends MSG_TIMER.
 	 */
-	private static final int MSG_START = 0x110;
-	private static final int MSG_TIMER = 0x111;
-	private static final int MSG_RESET = 0x112;
+	static final int MSG_START = 0x110;
+	static final int MSG_TIMER = 0x111;
+	static final int MSG_RESET = 0x112;
 	private OnAudioFinishListener finishListener;
 	boolean recordRequested;
 

@@ -13,14 +13,14 @@ class PlainRecordHandler extends Handler {
 
 	public void handleMessage(Message m) {
 		switch (m.what) {
-		case 272: {
+		case PlainAudioRecordButton.MSG_START: {
 			button.dialogManager.show();
 			// Set before the timer starts, so its loop does not exit immediately.
 			button.recording = true;
 			new Thread(button.timerRunnable).start();
 			break;
 		}
-		case 274: {
+		case PlainAudioRecordButton.MSG_RESET: {
 			// 过短提示到时关闭 the too-short dialog closes after its delay
 			button.dialogManager.dismiss();
 			break;

@@ -9,14 +9,14 @@ class PlainRecordTimer implements Runnable {
 	}
 
 	/**
-	 * Runs off the UI thread, adding 0.1 s every 100 ms and posting 273 until recording is false.
+	 * Runs off the UI thread, adding 0.1 s every 100 ms and posting MSG_TIMER until recording is false.
 	 */
 	public void run() {
 		while (button.recording) {
 			try {
 				Thread.sleep(100);
 				button.seconds += 0.1f;
-				button.handler.sendEmptyMessage(273);
+				button.handler.sendEmptyMessage(PlainAudioRecordButton.MSG_TIMER);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}

@@ -13,19 +13,19 @@ class RecordHandler extends Handler {
 
 	public void handleMessage(Message m) {
 		switch (m.what) {
-		case 272: {
+		case AudioRecordButton.MSG_START: {
 			button.dialogManager.show();
 			// Set before the timer thread starts, or its loop would see false and exit at once.
 			button.recording = true;
 			new Thread(button.timerRunnable).start();
 			break;
 		}
-		case 273: {
+		case AudioRecordButton.MSG_TIMER: {
 			// Levels 1..7 select drawables v1..v7.
 			button.dialogManager.setVoiceLevel(button.recorder.getVoiceLevel(7));
 			break;
 		}
-		case 274: {
+		case AudioRecordButton.MSG_RESET: {
 			// 过短提示到时关闭 the too-short dialog closes after its delay
 			button.dialogManager.dismiss();
 			break;

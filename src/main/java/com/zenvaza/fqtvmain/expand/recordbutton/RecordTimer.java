@@ -9,7 +9,7 @@ class RecordTimer implements Runnable {
 	}
 
 	/**
-	 * Runs off the UI thread. Every 100 ms it adds 0.1 s and posts 273 for a level update,
+	 * Runs off the UI thread. Every 100 ms it adds 0.1 s and posts MSG_TIMER for a level update,
 	 * stopping once recording turns false.
 	 */
 	public void run() {
@@ -17,7 +17,7 @@ class RecordTimer implements Runnable {
 			try {
 				Thread.sleep(100);
 				button.seconds += 0.1f;
-				button.handler.sendEmptyMessage(273);
+				button.handler.sendEmptyMessage(AudioRecordButton.MSG_TIMER);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
