@@ -19,59 +19,57 @@ public final class LogUtils
     {
     }
 
-    public static void debug(String s, Object... args)
+    public static void debug(String message, Object... args)
     {
-        log(3, null, s, args);
+        log(Log.DEBUG, null, message, args);
     }
 
-    public static void info(String s, Object... args)
+    public static void info(String message, Object... args)
     {
-        log(4, null, s, args);
+        log(Log.INFO, null, message, args);
     }
 
-    public static void warn(String s, Object... args)
+    public static void warn(String message, Object... args)
     {
-        log(5, null, s, args);
+        log(Log.WARN, null, message, args);
     }
 
     public static void error(Throwable throwable)
     {
-        log(6, throwable, null, new Object[0]);
+        log(Log.ERROR, throwable, null);
     }
 
-    public static void error(String s, Object... args)
+    public static void error(String message, Object... args)
     {
-        log(6, null, s, args);
+        log(Log.ERROR, null, message, args);
     }
 
-    public static void error(Throwable throwable, String s, Object... args)
+    public static void error(Throwable throwable, String message, Object... args)
     {
-        log(6, throwable, s, args);
+        log(Log.ERROR, throwable, message, args);
     }
 
     /**
-     * i is an android.util.Log priority: 3 DEBUG, 4 INFO, 5 WARN, 6 ERROR.
+     * priority is an android.util.Log priority: DEBUG, INFO, WARN or ERROR.
      */
-    private static void log(int i, Throwable throwable, String s, Object... args)
+    private static void log(int priority, Throwable throwable, String message, Object... args)
     {
         // The string is formatted only when args are given, so a message containing % without args
         // is logged unchanged.
         if (args.length > 0)
         {
-            s = String.format(s, args);
+            message = String.format(message, args);
         }
         if (throwable != null)
         {
             // When only a throwable is passed, its own message becomes the first line.
-            if (s == null)
+            if (message == null)
             {
-                s = throwable.getMessage();
+                message = throwable.getMessage();
             }
-            s = String.format("%1$s\n%2$s", new Object[] {
-                s, Log.getStackTraceString(throwable)
-            });
+            message = String.format(MESSAGE_FORMAT, message, Log.getStackTraceString(throwable));
         }
-        Log.println(i, LoaderConstants.TAG, s);
+        Log.println(priority, LoaderConstants.TAG, message);
     }
 
 }
