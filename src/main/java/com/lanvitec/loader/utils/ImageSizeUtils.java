@@ -31,9 +31,9 @@ public final class ImageSizeUtils {
         DisplayMetrics displaymetrics = imageView.getContext().getResources().getDisplayMetrics();
         ViewGroup.LayoutParams layoutparams = imageView.getLayoutParams();
         int width;
-        // -2 is LayoutParams.WRAP_CONTENT. Its current width is not used, so the chain starts at
-        // the layout value, which is also -2 and so falls through.
-        if (layoutparams.width == -2)
+        // For WRAP_CONTENT the current width is not used, so the chain starts at the layout value,
+        // which is also WRAP_CONTENT (-2) and so falls through.
+        if (layoutparams.width == ViewGroup.LayoutParams.WRAP_CONTENT)
             width = 0;
         else
             width = imageView.getWidth();
@@ -49,7 +49,7 @@ public final class ImageSizeUtils {
             width = displaymetrics.widthPixels;
         // Height follows the same order as width. height starts at 0, so wrap_content skips the
         // view's current height.
-        if (layoutparams.height != -2)
+        if (layoutparams.height != ViewGroup.LayoutParams.WRAP_CONTENT)
             height = imageView.getHeight();
         if (height <= 0)
             height = layoutparams.height;
@@ -57,8 +57,7 @@ public final class ImageSizeUtils {
             height = getImageViewField(imageView, "mMaxHeight");
         if (height <= 0)
             height = fallbackHeight;
-        int finalHeight = height <= 0 ? displaymetrics.heightPixels : height;
-        return new ImageSize(width, finalHeight);
+        return new ImageSize(width, height <= 0 ? displaymetrics.heightPixels : height);
     }
 
     /**
