@@ -83,7 +83,7 @@ public class LoopViewPager extends ViewPager implements Runnable
         return pagerAdapter;
     }
     
-    public PagerAdapter getMyPagerAdapter()
+    public PagerAdapter getLoopAdapter()
     {
         return loopAdapter;
     }
@@ -248,10 +248,6 @@ public class LoopViewPager extends ViewPager implements Runnable
                     {
                         innerAdapter.destroyItem(container, position - 1, object);
                     }
-                }
-                else
-                {
-                    int lastIndex = innerAdapter.getCount() - 1;
                 }
             }
         }
