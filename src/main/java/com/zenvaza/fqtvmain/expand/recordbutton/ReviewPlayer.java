@@ -121,17 +121,17 @@ public class ReviewPlayer {
 				}
 				String targetUrl = params[0];
 				path = params[1];
-				URL url = new URL(params[0]);
-				URLConnection conection = url.openConnection();
+				URL url = new URL(targetUrl);
+				URLConnection connection = url.openConnection();
 
-				int lenghtOfFile = conection.getContentLength();
-				System.out.println("长度 :" + lenghtOfFile);
-				InputStream input = conection.getInputStream();
+				int contentLength = connection.getContentLength();
+				System.out.println("长度 :" + contentLength);
+				InputStream input = connection.getInputStream();
 				byte data[] = new byte[1024];
 				boolean finish = false;
 
 				// Output stream
-				OutputStream output = new FileOutputStream(params[1]);
+				OutputStream output = new FileOutputStream(path);
 
 				while ((count = input.read(data)) != -1) {
 					// A newer play call changes currentUrl, which abandons this download.
@@ -150,7 +150,7 @@ public class ReviewPlayer {
 				if (finish) {
 					return true;
 				} else {
-					File file = new File(params[1]);
+					File file = new File(path);
 					if (file.exists()) {
 						file.delete();
 					}
@@ -158,7 +158,7 @@ public class ReviewPlayer {
 			} catch (Exception e) {
 				e.printStackTrace();
 				// A failed download leaves no file, so the next play downloads again.
-				new File(params[1]).delete();
+				new File(path).delete();
 			}
 			return false;
 		}
