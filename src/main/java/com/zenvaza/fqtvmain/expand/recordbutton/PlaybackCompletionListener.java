@@ -14,7 +14,7 @@ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 	 * When playback ends, rewinds to the first frame and stops whichever animation the player
 	 * holds at that moment.
 	 */
-	public void onCompletion(MediaPlayer player) {
+	public void onCompletion(MediaPlayer mediaPlayer) {
 		if (this.player.animation != null) {
 			this.player.animation.selectDrawable(0);
 			this.player.animation.stop();
