@@ -57,7 +57,7 @@ public class JsWebView extends WebView
         
         this.requestFocus();
         
-        this.getSettings().setDefaultTextEncodingName("utf-8");
+        settings.setDefaultTextEncodingName("utf-8");
         
         setWebChromeClient(new JsChromeClient(this ,context));
         
