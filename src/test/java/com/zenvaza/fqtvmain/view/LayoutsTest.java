@@ -35,7 +35,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
 
-	/** layout: the ids the code finds in it (resources.md §1, and the added screens' code) */
+	/** layout: the ids the code finds in it */
 	private static final String[] LAYOUT_IDS = {
 		"activity_about: game_tv_back",
 		"activity_becomeauthor: game_tv_back",
