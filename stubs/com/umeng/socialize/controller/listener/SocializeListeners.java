@@ -1,12 +1,11 @@
-// Stand-in for the social SDK's SocializeListeners: the sign-in, user-data and share callbacks with
-// their shrunk member names.
+// Stand-in for the social SDK's SocializeListeners: the sign-in, user-data and share callbacks.
 package com.umeng.socialize.controller.listener;
 
 import android.os.Bundle;
 
-import com.umeng.socialize.bean.ay;
-import com.umeng.socialize.bean.p;
-import com.umeng.socialize.e.a_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SocializeEntity;
+import com.umeng.socialize.exception.SocializeException;
 
 import java.util.Map;
 
@@ -16,32 +15,24 @@ public final class SocializeListeners {
 	}
 
 	public interface UMAuthListener {
-		/** onStart(SHARE_MEDIA) */
-		void a(p platform);
+		void onStart(SHARE_MEDIA platform);
 
-		/** onComplete(Bundle, SHARE_MEDIA) */
-		void a(Bundle value, p platform);
+		void onComplete(Bundle value, SHARE_MEDIA platform);
 
-		/** onError(SocializeException, SHARE_MEDIA) */
-		void a(a_2 error, p platform);
+		void onError(SocializeException error, SHARE_MEDIA platform);
 
-		/** onCancel(SHARE_MEDIA) */
-		void b(p platform);
+		void onCancel(SHARE_MEDIA platform);
 	}
 
 	public interface UMDataListener {
-		/** onStart() */
-		void a();
+		void onStart();
 
-		/** onComplete(int status, Map info) */
-		void a(int status, Map<String, Object> info);
+		void onComplete(int status, Map<String, Object> info);
 	}
 
 	public interface SnsPostListener {
-		/** onStart() */
-		void a();
+		void onStart();
 
-		/** onComplete(SHARE_MEDIA, int eCode, SocializeEntity) */
-		void a(p platform, int eCode, ay entity);
+		void onComplete(SHARE_MEDIA platform, int eCode, SocializeEntity entity);
 	}
 }
