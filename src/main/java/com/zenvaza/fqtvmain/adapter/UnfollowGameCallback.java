@@ -9,21 +9,21 @@ import com.zenvaza.fqtvmain.util.ToastUtils;
  */
 class UnfollowGameCallback implements FollowRequests.ActionCallback
 {
-    final BillboardAdapter2 adapter;
+    final StickyBillboardAdapter adapter;
     private final ResponseMyGame.MyGame game;
 
-    UnfollowGameCallback(BillboardAdapter2 adapter, ResponseMyGame.MyGame game)
+    UnfollowGameCallback(StickyBillboardAdapter adapter, ResponseMyGame.MyGame game)
     {
         this.adapter = adapter;
         this.game = game;
     }
 
     @Override
-    public void onResult(int count, String message)
+    public void onResult(int code, String message)
     {
         ToastUtils.showToastSecondary("取消关注成功");
         // Tab 2 is signalled first, then the game is removed and the list refreshed.
-        adapter.listener.onTabSelected(2);
+        adapter.listener.onUnfollowed(2);
         adapter.games.remove(game);
         adapter.notifyDataSetChanged();
     }

@@ -18,31 +18,31 @@ final class FollowedGameListHandler extends TextHttpResponseHandler {
     public void onFailure(final int statusCode, final Header[] headers, final String response, final Throwable error) {
         // Clearing the shared flag allows a retry, and stepping gamePage back makes the retry ask
         // for the same page.
-        fragment.loadingTalent = false;
+        fragment.loading = false;
         fragment.gamePage--;
     }
 
     @Override
     public void onSuccess(final int statusCode, final Header[] headers, final String response) {
-        fragment.loadingTalent = false;
+        fragment.loading = false;
         try {
             final ResponseMyGame object = GsonHolder.getGson().fromJson(response, ResponseMyGame.class);
             if (object != null && object.getStatus() == 1) {
                 // A page shorter than gamePageSize is the last one. Its items are still appended,
                 // and the shared end flag stops further requests.
                 if (object.getData().size() < fragment.gamePageSize) {
-                    fragment.loadingDialog.showNoMore();
-                    fragment.reachedTalentEnd = true;
+                    fragment.footerView.showNoMore();
+                    fragment.reachedEnd = true;
                 }
                 fragment.adapter.addGames(object.getData());
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                fragment.loadingDialog.showNoMore();
-                fragment.reachedTalentEnd = true;
+                fragment.footerView.showNoMore();
+                fragment.reachedEnd = true;
             }
         } catch (Exception ex) {
-            fragment.loadingDialog.showNoMore();
-            fragment.reachedTalentEnd = true;
+            fragment.footerView.showNoMore();
+            fragment.reachedEnd = true;
         }
     }
 }

@@ -15,7 +15,7 @@ import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.activity.EditUserInfoActivity;
 import com.zenvaza.fqtvmain.activity.LoginActivity;
-import com.zenvaza.fqtvmain.adapter.BillboardAdapter2;
+import com.zenvaza.fqtvmain.adapter.StickyBillboardAdapter;
 import com.zenvaza.fqtvmain.application.FQTVApplication;
 import com.zenvaza.fqtvmain.expand.stickylistheaders.StickyListHeadersListView;
 import com.zenvaza.fqtvmain.model.ResponseUser;
@@ -40,8 +40,8 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 	/**
 	 * These two flags gate paging for both tabs. Each tab switch resets them.
 	 */
-	boolean reachedTalentEnd = false;
-	boolean loadingTalent = false;
+	boolean reachedEnd = false;
+	boolean loading = false;
 	/**
 	 * -1 means nothing has been fetched yet. The pre-increment in the load methods makes the first
 	 * request page 0.
@@ -63,8 +63,8 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
     View talentCursor, gameCursor;
 
 	StickyListHeadersListView listView;
-	LoadingFooterView loadingDialog;
-	BillboardAdapter2 adapter;
+	LoadingFooterView footerView;
+	StickyBillboardAdapter adapter;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -94,7 +94,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 				Context.LAYOUT_INFLATER_SERVICE);
 		headView = (LinearLayout) inflater.inflate(
 				R.layout.fragment_home_my_head, null);
-		loadingDialog = new LoadingFooterView(getActivity());
+		footerView = new LoadingFooterView(getActivity());
 
 		avatarView = (RoundedImageView) headView
 				.findViewById(R.id.my_rv_headimg);
@@ -120,7 +120,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 				.findViewById(R.id.my_tv_tabgamecount);
 		// The tab strip is handed to the adapter, and FollowCountListener2 lets the adapter adjust
 		// the tab counts.
-		adapter = new BillboardAdapter2(getActivity(), tabView,
+		adapter = new StickyBillboardAdapter(getActivity(), tabView,
 				new ArrayList<>(),
 				new ArrayList<>(),
 				new FollowCountListener2(this));
@@ -174,10 +174,10 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 		talentCursor.setVisibility(View.VISIBLE);
 		gameCursor.setVisibility(View.INVISIBLE);
 		// Resets paging so the talent list starts again from page 0.
-		loadingTalent = false;
-		reachedTalentEnd = false;
+		loading = false;
+		reachedEnd = false;
 		talentPage = -1;
-		loadingDialog.showLoading();
+		footerView.showLoading();
 		adapter.setMode(1);
 		loadFollowedAuthors();
 	}
@@ -185,17 +185,17 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 	private void showGameTab() {
 		talentCursor.setVisibility(View.INVISIBLE);
 		gameCursor.setVisibility(View.VISIBLE);
-		// The talent flags also gate the games tab, so they are reset here too.
-		loadingTalent = false;
-		reachedTalentEnd = false;
+		// The same two flags gate the games tab, so they are reset here too.
+		loading = false;
+		reachedEnd = false;
 		gamePage = -1;
-		loadingDialog.showLoading();
+		footerView.showLoading();
 		adapter.setMode(2);
 		loadFollowedGames();
 	}
 
 	final void loadFollowedAuthors() {
-		loadingTalent = true;
+		loading = true;
 
 		RequestParams params = new RequestParams();
 		// Example: after pages 0 and 1 have loaded, talentPage is 1 and this sends 2. On failure
@@ -213,7 +213,7 @@ public class MyFollowFragment extends BaseFragment implements View.OnClickListen
 	
 	final void loadFollowedGames() {
 		// The games loader sets the same in-flight flag that the scroll listener checks.
-		loadingTalent = true;
+		loading = true;
 
 		RequestParams params = new RequestParams();
 		// Same pre-increment scheme: gamePage -1 requests page 0 first.
