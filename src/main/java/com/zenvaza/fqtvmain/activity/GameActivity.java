@@ -88,8 +88,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 	ListViewInScrollView videoListView;
 	LoadingFooterView videoFooter;
 
-	boolean talentSelected = false;
-	boolean videoSelected = false;
+	boolean reachedTalentEnd = false;
+	boolean loadingTalent = false;
 	boolean talentLoaded = false;
 	ListViewInScrollView talentListView;
 	TalentListAdapter talentAdapter;
@@ -102,7 +102,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 
 	String talentSort = "videoAuthor.praisedNumTotal,desc";
 	LoadingFooterView talentFooter;
-	boolean loadingTalent = false;
+	boolean reachedVideoEnd = false;
 
 	Game game;
 
@@ -279,7 +279,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 			videoFooter.showLoading();
 			videoAdapter.clearVideos();
 			videoAdapter.notifyDataSetChanged();
-			loadingTalent = false;
+			reachedVideoEnd = false;
 			loadingVideo = false;
 			loadVideos();
 		}
@@ -304,7 +304,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 			videoFooter.showLoading();
 			videoAdapter.clearVideos();
 			videoAdapter.notifyDataSetChanged();
-			loadingTalent = false;
+			reachedVideoEnd = false;
 			loadingVideo = false;
 			loadVideos();
 		}
@@ -313,7 +313,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 	private void selectTalentTab() {
 		if (currentTabId != R.id.game_tv_tabtalent) {
 			currentTabId = R.id.game_tv_tabtalent;
-			videoSelected = true;
+			loadingTalent = true;
 			tabNew.setTextColor(getResources().getColor(R.color.activity_tab_normal));
 			tabNewCursor.setVisibility(View.GONE);
 			tabHot.setTextColor(getResources().getColor(R.color.activity_tab_normal));

@@ -18,16 +18,16 @@ class GameAuthorResponseHandler extends ba {
 	
 	@Override
 	public void a(int respCode, Header[] arg1, String response) { 
-		// videoSelected is cleared before parsing, on every result.
-		activity.videoSelected = false;
+		// loadingTalent is cleared before parsing, on every result.
+		activity.loadingTalent = false;
 		ResponseMyAuthor responseObj = GsonHolder.getGson().fromJson(response, ResponseMyAuthor.class);
 		if(responseObj != null
 				&& responseObj.getStatus() == 1){
-			// Fewer items than talentPageSize means no more pages; talentSelected true records
+			// Fewer items than talentPageSize means no more pages; reachedTalentEnd true records
 			// that.
 			if(responseObj.getData().size() < activity.talentPageSize){
 				activity.talentFooter.showNoMore();
-				activity.talentSelected = true;
+				activity.reachedTalentEnd = true;
 			}
 			// Items from the short last page are still appended.
 			activity.talentAdapter.appendAuthors(responseObj.getData());
@@ -35,7 +35,7 @@ class GameAuthorResponseHandler extends ba {
 		}
 		else{
 			activity.talentFooter.showNoMore();
-			activity.talentSelected = true;
+			activity.reachedTalentEnd = true;
 		}
 	}
 	
@@ -44,6 +44,6 @@ class GameAuthorResponseHandler extends ba {
 			Throwable throwable) {
 		// talentPage is rolled back so the next request repeats the failed page.
 		activity.talentPage--;
-		activity.videoSelected = false;
+		activity.loadingTalent = false;
 	} 
 }

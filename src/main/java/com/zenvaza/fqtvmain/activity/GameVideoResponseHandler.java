@@ -24,11 +24,11 @@ class GameVideoResponseHandler extends ba {
 		ResponseVideoPlayVideo responseObj = GsonHolder.getGson().fromJson(response, ResponseVideoPlayVideo.class);
 		if(responseObj != null
 				&& responseObj.getStatus() == 1){
-			// A page shorter than pageSize, or a failed status, sets loadingTalent to true and
+			// A page shorter than pageSize, or a failed status, sets reachedVideoEnd to true and
 			// shows the no-more footer.
 			if(responseObj.getData().size() < activity.pageSize){
 				activity.videoFooter.showNoMore();
-				activity.loadingTalent = true;
+				activity.reachedVideoEnd = true;
 			}
 			// The short last page is still appended before the end state takes effect.
 			activity.videoAdapter.appendVideos(responseObj.getData());
@@ -36,7 +36,7 @@ class GameVideoResponseHandler extends ba {
 		}
 		else{
 			activity.videoFooter.showNoMore();
-			activity.loadingTalent = true;
+			activity.reachedVideoEnd = true;
 		}
  	}
 	

@@ -4,7 +4,7 @@ import android.widget.AbsListView;
 
 /**
  * Triggers the next video page only after scrolling stops with the last row visible, and while no
- * talent or video load is running.
+ * video load is running and the video list has not reached its end.
  */
 class LoadMoreScrollListener implements AbsListView.OnScrollListener {
 	final GameActivity activity;
@@ -17,7 +17,7 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if (scrollState == SCROLL_STATE_IDLE
 				&& view.getLastVisiblePosition() >= view.getCount() - 1
-				&& !activity.loadingTalent && !activity.loadingVideo)
+				&& !activity.reachedVideoEnd && !activity.loadingVideo)
 			activity.loadVideos();
 	}
 
