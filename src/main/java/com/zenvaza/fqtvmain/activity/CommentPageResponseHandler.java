@@ -20,25 +20,25 @@ class CommentPageResponseHandler extends ba {
 			String responseString, Throwable throwable) {
 		// Undoes the pre-increment so the same page is retried.
 		parent.activity.commentPage--;
-		parent.activity.isInitialized = false;
+		parent.activity.loadingComments = false;
 	}
 
 	@Override
 	public void a(int statusCode, Header[] headers, String responseString) {
 		// The in-flight flag is cleared before parsing, so a bad body can't block paging.
-		parent.activity.isInitialized = false;
+		parent.activity.loadingComments = false;
 		ResponseVideoPlayComment mResponseComment = GsonHolder.getGson().fromJson(responseString, ResponseVideoPlayComment.class);
 		if (mResponseComment != null && mResponseComment.getStatus() == 1 && mResponseComment.getData() != null) {
 			// A page shorter than commentPageSize is the last page. A null body, a status other
 			// than 1 or no data also ends paging.
 			if (mResponseComment.getData().getContent().size() < parent.activity.commentPageSize) {
-				parent.activity.commentsLoading = true;
+				parent.activity.reachedCommentEnd = true;
 				parent.activity.reviewFooter.showNoMore();
 			}
 			parent.activity.commentAdapter.appendComments(mResponseComment.getData().getContent());
 			parent.activity.commentAdapter.notifyDataSetChanged();
 		} else {
-			parent.activity.commentsLoading = true;
+			parent.activity.reachedCommentEnd = true;
 			parent.activity.reviewFooter.showNoMore();
 		}
 	}

@@ -18,8 +18,8 @@ class CommentScrollListener implements OnScrollListener {
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if (scrollState == OnScrollListener.SCROLL_STATE_IDLE
 				&& view.getLastVisiblePosition() >= view.getCount() - 1
-				&& !activity.commentsLoading && !activity.isInitialized) {
-			activity.isInitialized = true;
+				&& !activity.reachedCommentEnd && !activity.loadingComments) {
+			activity.loadingComments = true;
 			as mRequestParams = new as();
 			// Pre-incremented here, and CommentPageResponseHandler rolls it back on failure.
 			mRequestParams.b("page", String.valueOf(++activity.commentPage));

@@ -20,9 +20,9 @@ class ListTouchListener implements OnTouchListener {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			Log.e("List_ACTION_DOWN", "List_ACTION_DOWN");
-			// flagS records that the last move was downward. A downward drag with the list at its
-			// top and the outer view at the bottom hands the gesture to the outer view.
-			if (activity.flagS
+			// A downward last move (reviewPullingDown) with the list at its top and the outer view at
+			// the bottom hands the gesture to the outer view.
+			if (activity.reviewPullingDown
 					&& activity.reviewListView.getFirstVisiblePosition() == 0
 					&& activity.isScrolledToBottom()) {
 				activity.reviewListView.setSelection(0);
@@ -38,8 +38,8 @@ class ListTouchListener implements OnTouchListener {
 			}
 			activity.downX = event.getRawX();
 			activity.downY = event.getRawY();
-			// Falls through into MOVE, so lastX and lastY start at the down point and flagS resets
-			// to false (delta 0).
+			// Falls through into MOVE, so lastX and lastY start at the down point and
+			// reviewPullingDown resets to false (delta 0).
 			activity.dragDetected = false;
 			// 不中断，继续执行 MOVE 的处理
 		case MotionEvent.ACTION_MOVE:
@@ -68,9 +68,9 @@ class ListTouchListener implements OnTouchListener {
 			}
 			// A positive delta means the finger moved down.
 			if (activity.lastY - activity.downY > 0) {
-				activity.flagS = true;
+				activity.reviewPullingDown = true;
 			} else {
-				activity.flagS = false;
+				activity.reviewPullingDown = false;
 			}
 			break;
 		// UP falls through to CANCEL, and both only log.

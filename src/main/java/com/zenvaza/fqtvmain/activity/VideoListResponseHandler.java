@@ -28,13 +28,13 @@ class VideoListResponseHandler extends ba {
 			// The same short-page rule as paging applies: fewer than relatePageSize items means
 			// nothing more to fetch.
 			if (mResponseVideo.getData().size() < activity.relatePageSize) {
-				activity.relateLoading = true;
+				activity.reachedRelateEnd = true;
 				activity.relateFooter.showNoMore();
 			}
 			activity.relateAdapter.replaceVideos(mResponseVideo.getData());
 			activity.relateAdapter.notifyDataSetChanged();
 		} else {
-			activity.relateLoading = true;
+			activity.reachedRelateEnd = true;
 			activity.relateFooter.showNoMore();
 		}
 	}

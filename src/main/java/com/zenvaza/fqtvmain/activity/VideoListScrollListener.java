@@ -18,12 +18,12 @@ class VideoListScrollListener implements OnScrollListener {
 	
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		// isLoading blocks a second request while one is in flight. relateLoading turns true once
-		// no further pages exist.
+		// loadingRelate blocks a second request while one is in flight. reachedRelateEnd turns true
+		// once no further pages exist.
 		if (scrollState == OnScrollListener.SCROLL_STATE_IDLE
 				&& view.getLastVisiblePosition() >= view.getCount() - 1
-				&& !activity.relateLoading && !activity.isLoading) {
-			activity.isLoading = true;
+				&& !activity.reachedRelateEnd && !activity.loadingRelate) {
+			activity.loadingRelate = true;
 			as mRequestParams = new as();
 			// The page number is pre-incremented here, and VideoPageLoadHandler rolls it back if
 			// the request fails.

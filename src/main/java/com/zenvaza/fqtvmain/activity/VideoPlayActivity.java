@@ -57,17 +57,15 @@ public class VideoPlayActivity extends BaseActivity {
 	 */
 	boolean videoReady = false;
 
-	// 评论分页 comment paging; commentsLoading true = no more pages, isInitialized true = a page
-	// request is in flight
+	// 评论分页 comment paging
 	int commentPage = 0, commentPageSize = 10;
 	String commentSort = "createTime,desc";
-	boolean commentsLoading = false, isInitialized = false;
+	boolean reachedCommentEnd = false, loadingComments = false;
 
-	// 相关视频分页 related paging; relateLoading true = no more pages, isLoading true = a page
-	// request is in flight, relateLoaded true = the first page has arrived
+	// 相关视频分页 related paging; relateLoaded true = the first page has arrived
 	int relatePage = 0, relatePageSize = 10;
 	String relateSort = "relateSort";
-	boolean relateLoading = false, relateLoaded = false, isLoading = false;
+	boolean reachedRelateEnd = false, relateLoaded = false, loadingRelate = false;
 
 	// true while the record button is shown instead of the text box (the layout shows the text box
 	// first)
@@ -75,7 +73,7 @@ public class VideoPlayActivity extends BaseActivity {
 
 	// 评论列表触摸 review list touch state (ListTouchListener)
 	float downX, downY, lastX, lastY;
-	boolean dragDetected, flagS;
+	boolean dragDetected, reviewPullingDown;
 	// 相关列表触摸 related list touch state (VideoPlayTouchListener)
 	float scrollDownX, scrollDownY, scrollLastX, scrollLastY;
 	boolean interceptDecided, pullingDown;
@@ -226,7 +224,7 @@ public class VideoPlayActivity extends BaseActivity {
 	// 评论第一页 first comment page; CommentScrollListener loads the next ones
 	void loadComments() {
 		commentPage = 0;
-		commentsLoading = false;
+		reachedCommentEnd = false;
 		reviewFooter.showLoading();
 		as params = new as();
 		params.b("page", String.valueOf(commentPage));
@@ -239,7 +237,7 @@ public class VideoPlayActivity extends BaseActivity {
 	// 相关视频第一页 first related page (videos of the same game); VideoListScrollListener loads more
 	void loadRelatedVideos() {
 		relatePage = 0;
-		relateLoading = false;
+		reachedRelateEnd = false;
 		relateFooter.showLoading();
 		as params = new as();
 		params.b("page", String.valueOf(relatePage));

@@ -22,9 +22,9 @@ class VideoPlayCommentsResponseHandler extends ba {
         if (response != null) {
             if (response.getStatus() == 1) {
                 // A page shorter than commentPageSize, e.g. 4 items with a size of 10, sets
-                // commentsLoading and runs reviewFooter.showNoMore().
+                // reachedCommentEnd and runs reviewFooter.showNoMore().
                 if (response.getData().getContent().size() < activity.commentPageSize) {
-                    activity.commentsLoading = true;
+                    activity.reachedCommentEnd = true;
                     activity.reviewFooter.showNoMore();
                 }
                 activity.commentAdapter.replaceComments(response.getData().
@@ -33,11 +33,11 @@ class VideoPlayCommentsResponseHandler extends ba {
                         .notifyDataSetChanged();
             } else {
                 // A null parse or a non-1 status ends comment paging the same way.
-                activity.commentsLoading = true;
+                activity.reachedCommentEnd = true;
                 activity.reviewFooter.showNoMore();
             }
         } else {
-            activity.commentsLoading = true;
+            activity.reachedCommentEnd = true;
             activity.reviewFooter.showNoMore();
         }
     }

@@ -53,10 +53,10 @@ public class CommentPagingTest {
 
 	/** Scrolls the comments to their end until a page request goes out, then lets it answer. */
 	private static void scrollToEnd(VideoPlayActivity page) {
-		for (int i = 0; i < 5 && !page.isInitialized; i++)
+		for (int i = 0; i < 5 && !page.loadingComments; i++)
 			swipeUp(page.reviewListView);
-		assertTrue(page.isInitialized);
-		waitFor(() -> !page.isInitialized);
+		assertTrue(page.loadingComments);
+		waitFor(() -> !page.loadingComments);
 	}
 
 	@Test
@@ -80,7 +80,7 @@ public class CommentPagingTest {
 		scrollToEnd(page);
 		assertEquals(15, page.commentAdapter.getCount());
 		assertEquals("已到最后", footer(page.reviewFooter));
-		assertTrue(page.commentsLoading);
+		assertTrue(page.reachedCommentEnd);
 		// 成功却无数据 a success reply with no data ends paging too
 		new CommentPageResponseHandler(new CommentScrollListener(page)).a(200, null, "{\"status\":1}");
 		assertEquals(15, page.commentAdapter.getCount());
