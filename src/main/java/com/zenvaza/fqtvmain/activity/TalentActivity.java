@@ -47,7 +47,7 @@ public class TalentActivity extends BaseActivity implements View.OnClickListener
 	 * two field instances.
 	 */
 	String  sortNewest="createTime,desc", sortHot="playNumTotal,desc",currentSort=sortNewest;
-	boolean isLoading = false, isFollowing = false, hasMore = false, isEnd = false;
+	boolean reachedEnd = false, loading = false, interceptDecided = false, pullingDown = false;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class TalentActivity extends BaseActivity implements View.OnClickListener
 		// request.
 		if (FollowCache.isAuthorFollowed(authorId)) {
 			followImage.setImageResource(R.drawable.gz_delete);
-			followImage.setTag(Integer.valueOf(1));
+			followImage.setTag(1);
 		}
 		scrollShell = (ScrollView) findViewById(R.id.talent_sv_shell);
 		headImage = (RoundedImageView) findViewById(R.id.talent_rv_headimg);
@@ -124,7 +124,7 @@ public class TalentActivity extends BaseActivity implements View.OnClickListener
 		// pages from the previous sort are not mixed in and the new sort pages to its own end.
 		footerView.showLoading();
 		pageIndex = -1;
-		isLoading = false;
+		reachedEnd = false;
 		videoAdapter.clearVideos();
 		videoAdapter.notifyDataSetChanged();
 		loadNextPage();
@@ -163,18 +163,18 @@ public class TalentActivity extends BaseActivity implements View.OnClickListener
 		case R.id.gz_btnimg:
 			// An untagged view reads as 0 and follows, tag 1 unfollows, and any other value does
 			// nothing.
-			int seqNum = ConvertUtils.objectToInt(followImage.getTag(), 0);
-			if (seqNum == 0) {
+			int tag = ConvertUtils.objectToInt(followImage.getTag(), 0);
+			if (tag == 0) {
 				FollowRequests.followAuthor(authorId, SharedPrefs.getUserId(this), this,
 						new TalentFollowOnCallback(this));
-			} else if (seqNum == 1) {
+			} else if (tag == 1) {
 				FollowRequests.unfollowAuthor(authorId, SharedPrefs.getUserId(this), this,
 						new TalentFollowOffCallback(this));
 			}
 			break;
 		case R.id.talent_tv_becomeauthor:
-			Intent thisIntent = new Intent(this, BecomeauthorAcitivity.class);
-			startActivity(thisIntent);
+			Intent intent = new Intent(this, BecomeauthorAcitivity.class);
+			startActivity(intent);
 			break;
 		case R.id.talent_lv_Profile:
 			// Toggles the profile between 2 and 10 visible lines.

@@ -12,12 +12,12 @@ class TalentScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // Loads the next page when scrolling stops on the last row. isFollowing serves as the
-        // in-flight flag, isLoading as the end-of-list flag.
+        // Loads the next page when scrolling stops on the last row, unless the
+        // end was reached or a load is pending.
         if (scrollState == SCROLL_STATE_IDLE
                 && !(view.getLastVisiblePosition() < view.getCount() - 1)
-                && !activity.isLoading && !activity.isFollowing) {
-            activity.isFollowing = true;
+                && !activity.reachedEnd && !activity.loading) {
+            activity.loading = true;
             activity.loadNextPage();
         }
     }

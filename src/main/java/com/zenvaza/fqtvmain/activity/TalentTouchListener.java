@@ -22,7 +22,7 @@ class TalentTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             case 0:
                 Log.e("List_ACTION_DOWN", "List_ACTION_DOWN");
-                if ((activity.isEnd) && (activity.videoList.getFirstVisiblePosition() == 0) && (activity.isScrolledToBottom())) {
+                if ((activity.pullingDown) && (activity.videoList.getFirstVisiblePosition() == 0) && (activity.isScrolledToBottom())) {
                     activity.videoList.setSelection(0);
                     activity.videoList.requestDisallowInterceptTouchEvent(false);
                 } else if (!activity.isScrolledToBottom())
@@ -32,8 +32,8 @@ class TalentTouchListener implements View.OnTouchListener {
                 }
                 activity.touchStartX = event.getRawX();
                 activity.touchStartY = event.getRawY();
-                // hasMore marks that this gesture's intercept choice is made; down clears it.
-                activity.hasMore = false;
+                // Cleared on each down so the intercept choice is made once per gesture.
+                activity.interceptDecided = false;
                 // falls through to the move handling
             case 2:
                 Log.e("List_ACTION_MOVE", "List_ACTION_MOVE");
@@ -41,7 +41,7 @@ class TalentTouchListener implements View.OnTouchListener {
                 activity.touchLastY = event.getRawY();
                 // Decided once, after more than 5 px of vertical travel. The fallthrough from down
                 // has zero travel.
-                if ((!activity.hasMore) && (Math.abs(activity.touchLastY - activity.touchStartY) > 5.0F)) {
+                if ((!activity.interceptDecided) && (Math.abs(activity.touchLastY - activity.touchStartY) > 5.0F)) {
                     if (activity.isScrolledToBottom()) {
                         if ((activity.touchLastY - activity.touchStartY > 0.0F)
                                 && (activity.videoList.getFirstVisiblePosition() == 0)) {
@@ -53,13 +53,13 @@ class TalentTouchListener implements View.OnTouchListener {
                     } else {
                         activity.videoList.requestDisallowInterceptTouchEvent(false);
                     }
-                    activity.hasMore = true;
+                    activity.interceptDecided = true;
                 }
                 if (activity.touchLastY - activity.touchStartY > 0.0F) {
                     // Remembers a downward drag for the next down event.
-                    activity.isEnd = true;
+                    activity.pullingDown = true;
                 } else {
-                    activity.isEnd = false;
+                    activity.pullingDown = false;
                 }
                 break;
             case 1:

@@ -17,33 +17,33 @@ class TalentVideoListResponseHandler extends ba {
     @Override
     public void a(int statusCode, Header[] headers, final String content) {
         // Cleared first so later idle scrolls can request again.
-        activity.isFollowing = false;
+        activity.loading = false;
 
         try {
             ResponseVideoPlayVideo response = GsonHolder.getGson().fromJson(content, ResponseVideoPlayVideo.class);
             if (response != null) {
                 if (response.getStatus() == 1) {
-                    // A short page, e.g. 3 items with a pageSize of 10, is the last; isLoading
+                    // A short page, e.g. 3 items with a pageSize of 10, is the last; reachedEnd
                     // then stops further loads.
                     if (response.getData().size() < activity.pageSize) {
                         activity.footerView.showNoMore();
-                        activity.isLoading = true;
+                        activity.reachedEnd = true;
                     }
                     activity.videoAdapter.appendVideos(response.getData());
                     activity.videoAdapter.notifyDataSetChanged();
                 } else {
                     activity.footerView.showNoMore();
-                    activity.isLoading = true;
+                    activity.reachedEnd = true;
                 }
 
             } else {
                 activity.footerView.showNoMore();
-                activity.isLoading = true;
+                activity.reachedEnd = true;
             }
         } catch (Exception ex) {
             // Any exception while parsing or appending also ends paging.
             activity.footerView.showNoMore();
-            activity.isLoading = true;
+            activity.reachedEnd = true;
         }
 
 
@@ -51,8 +51,8 @@ class TalentVideoListResponseHandler extends ba {
 
     @Override
     public void a(int statusCode, Header[] headers, String content, Throwable error) {
-        activity.isFollowing = false;
-        // isLoading stays false, so paging resumes from the decremented pageIndex.
+        activity.loading = false;
+        // reachedEnd stays false, so paging resumes from the decremented pageIndex.
         activity.pageIndex--;
     }
 
