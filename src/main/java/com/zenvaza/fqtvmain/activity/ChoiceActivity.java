@@ -31,7 +31,7 @@ public class ChoiceActivity extends BaseActivity {
 	int pageSize = 10;
 	String title = null;
 
-	boolean hasMore = false;
+	boolean reachedEnd = false;
 	boolean loading = false;
 
 	@Override

@@ -30,21 +30,21 @@ class ChoiceListResponseHandler extends ba {
 					// 7 items mark the end and are still appended.
 					if(responseObj.getData().size() < activity.pageSize){
 						activity.footerView.showNoMore();
-						// Setting hasMore to true stops ChoiceScrollListener from loading more.
-						activity.hasMore = true;
+						// Setting reachedEnd to true stops ChoiceScrollListener from loading more.
+						activity.reachedEnd = true;
 					}
 					activity.choiceAdapter.addVideos(responseObj.getData());
 					activity.choiceAdapter.notifyDataSetChanged();
 			    }
 				else{
 					activity.footerView.showNoMore();
-					activity.hasMore = true;
+					activity.reachedEnd = true;
 				} 
 			}
 			catch(Exception ex){
 				// A body that cannot be parsed is handled like the end of the list.
 				activity.footerView.showNoMore();
-				activity.hasMore = true;
+				activity.reachedEnd = true;
 			} 
 	}
 	

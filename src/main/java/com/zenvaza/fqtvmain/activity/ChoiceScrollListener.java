@@ -14,10 +14,10 @@ class ChoiceScrollListener implements AbsListView.OnScrollListener {
 	
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		// Loads only when scrolling stops at the last row, hasMore is still false and no request
+		// Loads only when scrolling stops at the last row, reachedEnd is still false and no request
 		// is pending.
 		if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() >= view.getCount() - 1 
-				&& !activity.hasMore && !activity.loading){
+				&& !activity.reachedEnd && !activity.loading){
 			activity.loadData();
  		}
 	}

@@ -30,7 +30,7 @@ public class CircleActivity extends BaseActivity implements View.OnClickListener
 	int pageIndex = -1;
 	int pageSize = 10;
 	boolean loading = false;
-	boolean hasMore = false;
+	boolean reachedEnd = false;
 
 	TextView authorTabText;
 	TextView gameTabText;
@@ -112,7 +112,7 @@ public class CircleActivity extends BaseActivity implements View.OnClickListener
 		// All paging state is reset and the adapter emptied before fetching, so the new tab starts
 		// from an empty list at page 0.
 		pageIndex = -1;
-		hasMore = false;
+		reachedEnd = false;
 		loading = false;
 		footerView.showLoading();
 

@@ -22,18 +22,18 @@ class CircleListResponseHandler extends ba {
 		// A null data list is handled like the end of the list instead of being appended.
 		if(responseObj != null
 			&& responseObj.getStatus() == 1 && responseObj.getData() != null){
-			// A short page means no more pages. hasMore true blocks CircleScrollListener from
+			// A short page means no more pages. reachedEnd true blocks CircleScrollListener from
 			// loading.
 			if(responseObj.getData().size() < activity.pageSize){
 				activity.footerView.showNoMore();
-				activity.hasMore = true;
+				activity.reachedEnd = true;
 			}
 			activity.videoAdapter.appendVideos(responseObj.getData());
 			activity.videoAdapter.notifyDataSetChanged(); 
 		}
 		else{
 			activity.footerView.showNoMore();
-			activity.hasMore = true; 
+			activity.reachedEnd = true; 
 		}
 	}
 	

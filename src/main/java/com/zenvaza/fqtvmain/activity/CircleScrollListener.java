@@ -13,10 +13,10 @@ class CircleScrollListener implements AbsListView.OnScrollListener {
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-		// Requests the next page only when idle at the last row, with hasMore false and no load in
-		// progress.
+		// Requests the next page only when idle at the last row, with reachedEnd false and no load
+		// in progress.
 		if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() >= view.getCount() - 1 
-				&& !activity.hasMore && !activity.loading){
+				&& !activity.reachedEnd && !activity.loading){
 			activity.loadVideos();
 		}
 	}
