@@ -25,7 +25,7 @@ class TalentVideoResponseHandler extends ba {
 		}
 		else{
 			// A null body or a status other than 1 marks the list as ended.
-			activity.loadingDialog2.showNoMore();
+			activity.footerView.showNoMore();
 			activity.isEnd = true;
 		}
 	}

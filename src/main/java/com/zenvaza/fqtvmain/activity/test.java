@@ -25,7 +25,7 @@ public class test extends BaseActivity{
 	
 	FrameLayout topFrame;
 	FrameLayout bottomFrame;
-	LoadingFooterView loadingDialog2;
+	LoadingFooterView footerView;
 	ListView videoList;
 	ListView listViewAlt;
 	boolean isEnd = false;
