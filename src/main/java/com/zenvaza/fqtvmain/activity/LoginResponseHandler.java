@@ -18,15 +18,15 @@ import org.apache.http.Header;
 class LoginResponseHandler extends com.a.a.a.ba {
     final LoginActivity activity;
 
-    private final String userId;
-    private final String avatarUrl;
-    private final String userName;
+    private final String openId;
+    private final String loginPlatform;
+    private final String accessToken;
 
-    LoginResponseHandler(LoginActivity activity, String userId, String avatarUrl, String userName) {
+    LoginResponseHandler(LoginActivity activity, String openId, String loginPlatform, String accessToken) {
         this.activity = activity;
-        this.userId = userId;
-        this.avatarUrl = avatarUrl;
-        this.userName = userName;
+        this.openId = openId;
+        this.loginPlatform = loginPlatform;
+        this.accessToken = accessToken;
     }
 
     @Override
@@ -40,9 +40,9 @@ class LoginResponseHandler extends com.a.a.a.ba {
             // Any other status leaves the screen open with no message.
             if (response.getStatus() == 1) {
                 SharedPrefs.setLoginResult(activity, responseBody);
-                SharedPrefs.setOpenId(activity, userId);
-                SharedPrefs.setLoginPlatform(activity, avatarUrl);
-                SharedPrefs.setAccessToken(activity, userName);
+                SharedPrefs.setOpenId(activity, openId);
+                SharedPrefs.setLoginPlatform(activity, loginPlatform);
+                SharedPrefs.setAccessToken(activity, accessToken);
                 SharedPrefs.setUserId(activity, response.getData().getUser().getId().intValue());
                 SharedPrefs.setUserInfo(activity, responseBody);
                 FollowCache.fetchFollows();
