@@ -69,16 +69,16 @@ class PlayUrlResponseHandler extends ba {
 			Log.e("tag", "没有支持的格式");
 		}
 		else{
-			String sid = responseObj.getData().getSecurity().getEncrypt_string();
+			String encryptString = responseObj.getData().getSecurity().getEncrypt_string();
 			// Concatenation turns the IP value into text; a null IP becomes "null".
-			String oid = responseObj.getData().getSecurity().getIp() + "";
+			String ip = responseObj.getData().getSecurity().getIp() + "";
 			// Must run before the URL is built, because the URL reads owner.signature, owner.token
 			// and owner.tokenKey.
-			owner.resolveSignature(videoId, sid);
+			owner.resolveSignature(videoId, encryptString);
 			
 			owner.activity.videoUrl 
 			= MessageFormat.format("http://pl.youku.com/playlist/m3u8?ctype=12&ep={0}&ev=1&keyframe=1&oip={1}&sid={2}" +
-					"&token={3}&type={4}&vid={5}", owner.signature, oid, owner.token, owner.tokenKey, streamType, videoId);
+					"&token={3}&type={4}&vid={5}", owner.signature, ip, owner.token, owner.tokenKey, streamType, videoId);
 			// Called only after videoUrl is assigned, so it starts from this URL.
 			owner.activity.startPlayback();
 		}
