@@ -12,8 +12,8 @@ class BaseActivityKeyListener implements DialogInterface.OnKeyListener {
     }
 
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Key code 4 is Back; only the initial press, not repeats, finishes the activity.
-        if ((keyCode == 4) && (event.getRepeatCount() == 0))
+        // Only the initial Back press, not its repeats, finishes the activity.
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0))
             activity.finish();
         return false;
     }

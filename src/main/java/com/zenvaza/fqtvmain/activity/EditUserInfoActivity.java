@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -366,8 +367,8 @@ public class EditUserInfoActivity extends BaseActivity implements
 		Window window = dialog.getWindow();
 		// Color 0 gives the dialog a transparent background.
 		window.setBackgroundDrawable(new ColorDrawable(0));
-		// -1 is MATCH_PARENT for both sizes, so the dialog fills the window.
-		window.setLayout(-1, -1);
+		// MATCH_PARENT for both sizes, so the dialog fills the window.
+		window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 		window.setContentView(R.layout.dialog_write);
 
 		window.findViewById(R.id.ret_shell).setOnTouchListener(

@@ -11,9 +11,9 @@ class GameScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // Scroll state 0 is idle. More talents load when scrolling stops with the last row
-        // visible, and only while neither reachedTalentEnd nor loadingTalent is set.
-        if (scrollState == 0 && view.getLastVisiblePosition() >= view.getCount() - 1
+        // More talents load when scrolling stops with the last row visible, and only while neither
+        // reachedTalentEnd nor loadingTalent is set.
+        if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() >= view.getCount() - 1
                 && !activity.reachedTalentEnd && !activity.loadingTalent) {
             activity.loadTalents();
         }

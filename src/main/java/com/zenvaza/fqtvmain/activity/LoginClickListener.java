@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Opens login with request code 1, which comes back in onActivityResult.
+ * Opens login with HomeActivity.REQUEST_LOGIN, which comes back in onActivityResult.
  */
 class LoginClickListener implements OnClickListener {
 	final VideoPlayActivity activity;
@@ -15,6 +15,6 @@ class LoginClickListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Intent mIntent = new Intent(activity, LoginActivity.class);
-		activity.startActivityForResult(mIntent, 1);
+		activity.startActivityForResult(mIntent, HomeActivity.REQUEST_LOGIN);
 	}
 }

@@ -18,9 +18,8 @@ class TalentTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent event) {
         Log.e("List_ACTION_DOWN", "List_ACTION_DOWN");
-        // Raw codes: 0 down, 2 move, 1 up, 3 cancel.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 Log.e("List_ACTION_DOWN", "List_ACTION_DOWN");
                 if ((activity.pullingDown) && (activity.videoList.getFirstVisiblePosition() == 0) && (activity.isScrolledToBottom())) {
                     activity.videoList.setSelection(0);
@@ -35,7 +34,7 @@ class TalentTouchListener implements View.OnTouchListener {
                 // Cleared on each down so the intercept choice is made once per gesture.
                 activity.interceptDecided = false;
                 // falls through to the move handling
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 Log.e("List_ACTION_MOVE", "List_ACTION_MOVE");
                 activity.touchLastX = event.getRawX();
                 activity.touchLastY = event.getRawY();
@@ -62,9 +61,9 @@ class TalentTouchListener implements View.OnTouchListener {
                     activity.pullingDown = false;
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 Log.e("List_ACTION_UP", "List_ACTION_UP");
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 Log.e("List_ACTION_CANCEL", "List_ACTION_CANCEL");
             default:
                 break;

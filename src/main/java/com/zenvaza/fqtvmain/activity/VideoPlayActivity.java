@@ -372,7 +372,7 @@ public class VideoPlayActivity extends BaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 登录返回 back from LoginClickListener's login
-		if (requestCode == 1) {
+		if (requestCode == HomeActivity.REQUEST_LOGIN) {
 			updateLoginTip();
 		}
 		com.umeng.socialize.sso.af ssoHandler = shareService.c().a(requestCode);

@@ -19,10 +19,9 @@ class VideoPlayTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent event) {
         Log.e("List_ACTION_DOWN", "List_ACTION_DOWN");
-        // Raw codes: 0 down, 2 move, 1 up, 3 cancel. Down falls through, so move state starts at
-        // the touch point.
+        // Down falls through, so move state starts at the touch point.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 Log.e("List_ACTION_DOWN", "List_ACTION_DOWN");
                 if ((activity.pullingDown) && (activity.relateListView.getFirstVisiblePosition() == 0) && (activity.isScrolledToBottom())) {
                     activity.relateListView.setSelection(0);
@@ -37,7 +36,7 @@ class VideoPlayTouchListener implements View.OnTouchListener {
                 // Cleared on each down so the intercept choice is made once per gesture.
                 activity.interceptDecided = false;
                 // falls through to the move handling
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 Log.e("List_ACTION_MOVE", "List_ACTION_MOVE");
                 activity.scrollLastX = event.getRawX();
                 activity.scrollLastY = event.getRawY();
@@ -64,9 +63,9 @@ class VideoPlayTouchListener implements View.OnTouchListener {
                     activity.pullingDown = false;
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 Log.e("List_ACTION_UP", "List_ACTION_UP");
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 Log.e("List_ACTION_CANCEL", "List_ACTION_CANCEL");
             default:
                 break;
