@@ -20,7 +20,7 @@ import com.zenvaza.fqtvmain.view.CheckSwitchButton;
 public class SettingActivity extends BaseActivity implements
 		View.OnClickListener{
 
-	CheckSwitchButton vodiePlaySwitch, pushSwitch;
+	CheckSwitchButton videoPlaySwitch, pushSwitch;
 	LinearLayout weixinLayout, shareLayout, helpLayout, messageLayout;
 	TextView backText, aboutText, logoutText;
 
@@ -39,7 +39,7 @@ public class SettingActivity extends BaseActivity implements
 
 	private void bindViews() {
 		backText = (TextView) findViewById(R.id.game_tv_back);
-		vodiePlaySwitch = (CheckSwitchButton) findViewById(R.id.setting_cs_vodieplay);
+		videoPlaySwitch = (CheckSwitchButton) findViewById(R.id.setting_cs_vodieplay);
 		pushSwitch = (CheckSwitchButton) findViewById(R.id.setting_cs_push);
 		weixinLayout = (LinearLayout) findViewById(R.id.setting_ll_weixin);
 		shareLayout = (LinearLayout) findViewById(R.id.setting_ll_share);
@@ -51,8 +51,8 @@ public class SettingActivity extends BaseActivity implements
 
 	private void setListeners() {
 		backText.setOnClickListener(this);
-		vodiePlaySwitch
-				.setOnCheckedChangeListener(new SettingPushCheckListener(this));
+		videoPlaySwitch
+				.setOnCheckedChangeListener(new SettingWifiPlayCheckListener(this));
 		pushSwitch
 				.setOnCheckedChangeListener(new SettingNotificationSwitchListener(this));
 		weixinLayout.setOnClickListener(this);
@@ -64,7 +64,7 @@ public class SettingActivity extends BaseActivity implements
 	}
 
 	private void restoreSwitchStates() {
-		vodiePlaySwitch.setChecked(SharedPrefs.getVideoPlayIsWiFi(this));
+		videoPlaySwitch.setChecked(SharedPrefs.getVideoPlayIsWiFi(this));
 		pushSwitch.setChecked(SharedPrefs.getPushTip(this));
 	}
 

@@ -4,11 +4,11 @@ import android.widget.CompoundButton;
 
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
 
-class SettingPushCheckListener implements CompoundButton.OnCheckedChangeListener {
+class SettingWifiPlayCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final SettingActivity activity;
 
-    SettingPushCheckListener(SettingActivity settingActivity) {
+    SettingWifiPlayCheckListener(SettingActivity settingActivity) {
         activity = settingActivity;
     }
 
