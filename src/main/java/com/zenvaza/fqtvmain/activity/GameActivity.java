@@ -179,9 +179,9 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 		tabHot.setOnClickListener(this);
 		tabTalent.setOnClickListener(this);
 
-		tabNewCursor = (View) findViewById(R.id.game_tv_tabnewcursor);
-		tabHotCursor = (View) findViewById(R.id.game_tv_tabhotcursor);
-		tabTalentCursor = (View) findViewById(R.id.game_tv_tabtalentcursor);
+		tabNewCursor = findViewById(R.id.game_tv_tabnewcursor);
+		tabHotCursor = findViewById(R.id.game_tv_tabhotcursor);
+		tabTalentCursor = findViewById(R.id.game_tv_tabtalentcursor);
 
 		followButton = (ImageView) findViewById(R.id.gz_btnimg);
 		followButton.setOnClickListener(this);
@@ -369,10 +369,10 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 			Rect outRect = new Rect();
 			getWindow().findViewById(android.R.id.content).getDrawingRect(
 					outRect);
-			LinearLayout hsl = (LinearLayout) findViewById(R.id.game_ll_listshell);
+			LinearLayout listShell = (LinearLayout) findViewById(R.id.game_ll_listshell);
 			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT, outRect.height());
-			hsl.setLayoutParams(lp);
+			listShell.setLayoutParams(lp);
 		}
 	}
 
@@ -388,22 +388,22 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
 		@Override
-		public View getView(int arg0, View value, ViewGroup parent) {
-			if (value == null) {
-				value = LayoutInflater.from(GameActivity.this).inflate(
+		public View getView(int position, View convertView, ViewGroup parent) {
+			if (convertView == null) {
+				convertView = LayoutInflater.from(GameActivity.this).inflate(
 						R.layout.fragment_videoplay_related_item, null);
 			}
-			return value;
+			return convertView;
 		}
 
 	}
