@@ -260,7 +260,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 			int vp = (int) ResourceUtils.getDimension(this, R.dimen.activity_padding_4);
 			for (Game game : homeHead.getData().getGames())
 			{
-				android.widget.TextView label = new android.widget.TextView(this);
+				TextView label = new TextView(this);
 				label.setBackgroundResource(R.drawable.search_default_gameortalent);
 				label.setPadding(padding, vp, padding, vp);
 				label.setText(game.getName());
@@ -306,18 +306,18 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 					search(keyword);
 				// no break: continues into the game follow handling below
 			case R.id.game_tv_guanzu:
-				TextView btnGaze = (TextView) view;
+				TextView gameFollowButton = (TextView) view;
 				// A tag that objectToInt cannot convert gives 0, and 0 skips the request.
 				int gameId = ConvertUtils.objectToInt(view.getTag(),0);
 				if (gameId != 0)
 				{
 					// "关注" (follow) is shorter than "取消关注" (unfollow)
-					if (btnGaze.getText().toString().length() < 4)
+					if (gameFollowButton.getText().toString().length() < 4)
 					{
-						FollowRequests.followGame(gameId, SharedPrefs.getUserId(this), this, new SearchFollowOnCallback(this, btnGaze, gameId));
+						FollowRequests.followGame(gameId, SharedPrefs.getUserId(this), this, new SearchFollowOnCallback(this, gameFollowButton, gameId));
 					} else
 					{
-						FollowRequests.unfollowGame(gameId, SharedPrefs.getUserId(this), this, new SearchFollowOffCallback(this, btnGaze, gameId));
+						FollowRequests.unfollowGame(gameId, SharedPrefs.getUserId(this), this, new SearchFollowOffCallback(this, gameFollowButton, gameId));
 					}
 				}
 				break;
@@ -325,17 +325,17 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 				searchInput.setText("");
 				break;
 			case R.id.author_tv_guanzu:
-				TextView btnGuanzu = (TextView) view;
+				TextView authorFollowButton = (TextView) view;
 				int authorId = ConvertUtils.objectToInt(view.getTag(),0);
 				if (authorId != 0)
 				{
 					// Same text-length rule as for games: the short label means not yet followed.
-					if (btnGuanzu.getText().toString().length() < 4)
+					if (authorFollowButton.getText().toString().length() < 4)
 					{
-						FollowRequests.followAuthor(authorId, SharedPrefs.getUserId(SearchActivity.this), SearchActivity.this, new SearchAuthorFollowOnCallback(this, btnGuanzu, authorId));
+						FollowRequests.followAuthor(authorId, SharedPrefs.getUserId(SearchActivity.this), SearchActivity.this, new SearchAuthorFollowOnCallback(this, authorFollowButton, authorId));
 					} else
 					{
-						FollowRequests.unfollowAuthor(authorId, SharedPrefs.getUserId(SearchActivity.this), SearchActivity.this, new SearchAuthorFollowOffCallback(this, btnGuanzu, authorId));
+						FollowRequests.unfollowAuthor(authorId, SharedPrefs.getUserId(SearchActivity.this), SearchActivity.this, new SearchAuthorFollowOffCallback(this, authorFollowButton, authorId));
 					}
 				}
 				break;
