@@ -23,10 +23,9 @@ public class BaseActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		ActivityConfigurer.configure(this);
 
-		Intent fromPush = getIntent();
 		// A missing "ispush" extra counts as false, so only push-started screens open HomeActivity
 		// when destroyed.
-		this.fromPush = fromPush.getBooleanExtra("ispush", false);
+		fromPush = getIntent().getBooleanExtra("ispush", false);
 	}
 
 	/**

@@ -359,8 +359,8 @@ public class EditUserInfoActivity extends BaseActivity implements
 				new SignatureUpdateHandler(this));
 	}
 
-	public void showEditDialog(Context mContext, String hint, int ems, int type) {
-		final SoftInputDialog dialog = new SoftInputDialog(mContext,
+	public void showEditDialog(Context context, String hint, int ems, int type) {
+		final SoftInputDialog dialog = new SoftInputDialog(context,
 				R.style.loading_write_dialog);
 		dialog.show();
 
@@ -383,7 +383,7 @@ public class EditUserInfoActivity extends BaseActivity implements
 		// ShowKeyboardTask runs once, 300 ms later, on the Timer's own background thread, not the
 		// UI thread.
 		Timer timer = new Timer();
-		timer.schedule(new ShowKeyboardTask(this, mContext), 300);
+		timer.schedule(new ShowKeyboardTask(this, context), 300);
 	}
 
 }

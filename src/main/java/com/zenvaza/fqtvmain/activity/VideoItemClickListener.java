@@ -21,10 +21,10 @@ class VideoItemClickListener implements OnItemClickListener {
 		// the adapter position.
 		if (view.getTag() != null) {
 			BaseHolder holder = (BaseHolder) view.getTag();
-			int tag = holder.getPosition();
+			int videoId = holder.getPosition();
 			// A holder position of 0 never triggers a load.
-			if (tag != 0) {
-				activity.loadVideo(tag);
+			if (videoId != 0) {
+				activity.loadVideo(videoId);
 			}
 		}
 
