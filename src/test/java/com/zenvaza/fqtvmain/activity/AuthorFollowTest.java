@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J14 关注达人 Follow and unfollow an author on the author page. */
+/** 关注达人 Follow and unfollow an author on the author page. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorFollowTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fqtvserver.ReplacementServer;
 
-/** J5 专题 A topic of the home feed opens its paged video list; paging stops at a short page. */
+/** 专题 A topic of the home feed opens its paged video list; paging stops at a short page. */
 @RunWith(RobolectricTestRunner.class)
 public class ChoiceActivityTest {
 

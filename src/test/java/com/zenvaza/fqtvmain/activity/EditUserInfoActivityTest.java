@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import fqtvserver.ReplacementServer;
 
-/** J21 编辑资料 Avatar from camera or gallery, nickname and signature, each saved on the server. */
+/** 编辑资料 Avatar from camera or gallery, nickname and signature, each saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class EditUserInfoActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import fqtvserver.ReplacementServer;
 
-/** 意见反馈 J24: feedback with content and contact. */
+/** 意见反馈: feedback with content and contact. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 

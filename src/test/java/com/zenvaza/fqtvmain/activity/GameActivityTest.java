@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import fqtvserver.ReplacementServer;
 
-/** J17 游戏页 The game page opened from the home page's hot games. */
+/** 游戏页 The game page opened from the home page's hot games. */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
 	ReplacementServer server;

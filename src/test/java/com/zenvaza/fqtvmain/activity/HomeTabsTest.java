@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 底部标签 The four tabs of Home, the login gate of "My" and the back key. */
+/** 底部标签 The four tabs of Home, the login gate of "My" and the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
 
-/** J28: about, WeChat info, become author and the crash log; the screens only the manifest opens. */
+/** About, WeChat info, become author and the crash log; the screens only the manifest opens. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import fqtvserver.ReplacementServer;
 
-/** J19 登录 QQ / Weibo / WeChat sign-in, the server login and what it leaves stored. */
+/** 登录 QQ / Weibo / WeChat sign-in, the server login and what it leaves stored. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

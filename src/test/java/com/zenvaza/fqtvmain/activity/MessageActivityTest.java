@@ -29,7 +29,7 @@ import java.util.Map;
 
 import fqtvserver.ReplacementServer;
 
-/** 我的消息 J23: the user's messages; a tap marks it opened and opens its target. */
+/** 我的消息: the user's messages; a tap marks it opened and opens its target. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import fqtvserver.ReplacementServer;
 
-/** 推荐给好友 J25: the QR code of the user's recommend link, shared to each platform. */
+/** 推荐给好友: the QR code of the user's recommend link, shared to each platform. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendActivityTest {
 

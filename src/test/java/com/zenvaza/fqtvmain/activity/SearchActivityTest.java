@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fqtvserver.ReplacementServer;
 
-/** J18 搜索 Search, opened from the My tab's header. */
+/** 搜索 Search, opened from the My tab's header. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 	ReplacementServer server;

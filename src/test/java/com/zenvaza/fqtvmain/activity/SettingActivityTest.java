@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.jpush.android.api.d_2;
 
-/** 设置 J22: the settings screen from the home header, its switches, rows and logout. */
+/** 设置: the settings screen from the home header, its switches, rows and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fqtvserver.ReplacementServer;
 
-/** J16 达人页 The author page opened from the home page's talents. */
+/** 达人页 The author page opened from the home page's talents. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentActivityTest {
 	ReplacementServer server;

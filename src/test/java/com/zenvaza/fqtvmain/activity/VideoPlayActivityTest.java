@@ -47,7 +47,7 @@ import java.nio.file.Files;
 
 import fqtvserver.ReplacementServer;
 
-/** 视频页 J8–J13, each from a video opened in the home feed as the app opens it. */
+/** 视频页 The video page, each case from a video opened in the home feed as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayActivityTest {
 
@@ -151,7 +151,7 @@ public class VideoPlayActivityTest {
 		assertTrue(page.isFinishing());
 	}
 
-	/** 关注 (J14) the author of the video followed: the button reads 取消关注 and a tap unfollows. */
+	/** 关注 the author of the video followed: the button reads 取消关注 and a tap unfollows. */
 	@Test
 	public void followedAuthorUnfollowsFromThePage() throws Exception {
 		AppHost.logIn(1);

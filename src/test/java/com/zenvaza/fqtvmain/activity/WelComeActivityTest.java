@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import fqtvserver.ReplacementServer;
 
-/** J1 启动 The launcher's splash hands over to Home, which checks the version and loads the follows. */
+/** 启动 The launcher's splash hands over to Home, which checks the version and loads the follows. */
 @RunWith(RobolectricTestRunner.class)
 public class WelComeActivityTest {
 
