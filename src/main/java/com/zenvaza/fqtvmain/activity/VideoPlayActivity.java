@@ -69,7 +69,7 @@ public class VideoPlayActivity extends BaseActivity {
 
 	// true while the record button is shown instead of the text box (the layout shows the text box
 	// first)
-	boolean reviewFirstShown = false;
+	boolean recordButtonShown = false;
 
 	// 评论列表触摸 review list touch state (ListTouchListener)
 	float downX, downY, lastX, lastY;
@@ -126,7 +126,7 @@ public class VideoPlayActivity extends BaseActivity {
 		scrollView = (ScrollView) findViewById(R.id.videopaly_sv_content);
 		tvTitle = (TextView) findViewById(R.id.videopaly_tv_title);
 		tvPlayCount = (TextView) findViewById(R.id.videopaly_tv_playcount);
-		findViewById(R.id.videoplay_tv_fenx).setOnClickListener(new VideoRefreshClickListener(this));
+		findViewById(R.id.videoplay_tv_fenx).setOnClickListener(new VideoShareClickListener(this));
 		tvLike = (TextView) findViewById(R.id.videoplay_tv_dianzan);
 		tvLike.setOnClickListener(new LikeClickListener(this));
 		avatarView = (RoundedImageView) findViewById(R.id.videoplay_rv_videoheadimg);
@@ -142,7 +142,7 @@ public class VideoPlayActivity extends BaseActivity {
 		tabReview.setOnClickListener(new ToggleCommentsClickListener(this));
 		reviewCursor = findViewById(R.id.videoplay_v_reviewcursor);
 		tabRelate = (TextView) findViewById(R.id.videoplay_tv_tabrelate);
-		tabRelate.setOnClickListener(new ToggleDetailClickListener(this));
+		tabRelate.setOnClickListener(new ToggleRelatedClickListener(this));
 		relateCursor = findViewById(R.id.videoplay_v_relatecursor);
 		loginTipLayout = findViewById(R.id.videoplay_ll_tiplogin);
 		findViewById(R.id.videoplay_tv_tologin).setOnClickListener(new LoginClickListener(this));

@@ -17,13 +17,12 @@ class VideoPlayCommentToggleListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // While reviewFirstShown is true the record button is showing. Each tap swaps between it
-        // and the text box.
-        if (activity.reviewFirstShown) {
+        // Each tap swaps between the record button and the text box.
+        if (activity.recordButtonShown) {
             activity.textReviewLayout.setVisibility(View.VISIBLE);
             activity.recordButton.setVisibility(View.GONE);
             toggleView.setBackgroundResource(R.drawable.reviewaudio);
-            activity.reviewFirstShown = false;
+            activity.recordButtonShown = false;
             activity.commentEditText.setFocusable(true);
             activity.commentEditText.setFocusableInTouchMode(true);
             activity.commentEditText.requestFocus();
@@ -36,7 +35,7 @@ class VideoPlayCommentToggleListener implements View.OnClickListener {
             activity.textReviewLayout.setVisibility(View.GONE);
             activity.recordButton.setVisibility(View.VISIBLE);
             toggleView.setBackgroundResource(R.drawable.reviewtext);
-            activity.reviewFirstShown = true;
+            activity.recordButtonShown = true;
         }
     }
 }

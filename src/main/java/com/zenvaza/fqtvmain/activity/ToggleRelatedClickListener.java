@@ -6,9 +6,9 @@ import android.view.View.OnClickListener;
 /**
  * Switches to the related-videos tab.
  */
-class ToggleDetailClickListener implements OnClickListener {
+class ToggleRelatedClickListener implements OnClickListener {
 	final VideoPlayActivity activity;
-	ToggleDetailClickListener(VideoPlayActivity me) {
+	ToggleRelatedClickListener(VideoPlayActivity me) {
 		activity = me;
 	}
 	@Override

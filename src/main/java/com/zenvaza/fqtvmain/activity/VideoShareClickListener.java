@@ -6,9 +6,9 @@ import android.view.View.OnClickListener;
 /**
  * shareToAllPlatforms runs before the share service call.
  */
-class VideoRefreshClickListener implements OnClickListener {
+class VideoShareClickListener implements OnClickListener {
 	final VideoPlayActivity activity;
-	VideoRefreshClickListener(VideoPlayActivity me) {
+	VideoShareClickListener(VideoPlayActivity me) {
 		activity = me;
 	}
 	@Override
