@@ -53,7 +53,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 	ImageView backgroundImage;
 
 	TextView gameName;
-	TextView startIp;
+	TextView starScore;
 	TextView typeContent;
 	TextView sizeContent;
 	TextView followContent;
@@ -131,7 +131,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 				new GameBackClickListener(GameActivity.this));
 
 		gameName = (TextView) findViewById(R.id.game_tv_gamename);
-		startIp = (TextView) findViewById(R.id.game_tv_startip);
+		starScore = (TextView) findViewById(R.id.game_tv_startip);
 		typeContent = (TextView) findViewById(R.id.game_tv_typecontent);
 		sizeContent = (TextView) findViewById(R.id.game_tv_sizecontent);
 		followContent = (TextView) findViewById(R.id.game_tv_guanzucontent);

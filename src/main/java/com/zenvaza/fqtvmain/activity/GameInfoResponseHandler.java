@@ -42,7 +42,7 @@ class GameInfoResponseHandler extends ba {
 			
 			activity.gameName.setText(responseObj.getData().getName());
 			// Shows the star value with a 分 suffix; a null star gives "null分".
-			activity.startIp.setText(responseObj.getData().getStar() + "分");
+			activity.starScore.setText(responseObj.getData().getStar() + "分");
 			// A null star gives a rating of 0, otherwise its integer part.
 			activity.ratingBar.setRating(responseObj.getData().getStar() == null ? 0 : responseObj.getData().getStar().intValue());
 			// Only the first game type is shown; a null or empty list gives empty text.

@@ -81,7 +81,7 @@ public class test extends BaseActivity{
 			// Requests are always made for game 1.
 			String url = ApiClient.baseUrl + "front/videos/games/" + 1;
 			isRequesting = true;
-			ApiClient.getWithParams(url, params, new TalentVideoResponseHandler(this));
+			ApiClient.getWithParams(url, params, new TestPageVideoResponseHandler(this));
  		}
 	}
 	

@@ -6,10 +6,10 @@ import com.zenvaza.fqtvmain.util.GsonHolder;
 
 import org.apache.http.Header;
 
-class TalentVideoResponseHandler extends ba {  
+class TestPageVideoResponseHandler extends ba {  
 	final test activity;
 	
-	TalentVideoResponseHandler(test activity){
+	TestPageVideoResponseHandler(test activity){
 		this.activity = activity;
 	}
 	
