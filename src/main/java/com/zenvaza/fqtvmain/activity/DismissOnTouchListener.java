@@ -14,7 +14,7 @@ class DismissOnTouchListener implements View.OnTouchListener {
 	}
 	
 	@Override
-	public boolean onTouch(View arg0, MotionEvent arg1) {
+	public boolean onTouch(View v, MotionEvent event) {
 		// Any exception from dismissing is ignored.
 		try{
 			this.dialog.dismiss();

@@ -15,7 +15,7 @@ class LoginQqClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // This dialog is dismissed later by the auth or data listener on cancel or error, or by
         // the login response handler.
         activity.showLoadingDialog();

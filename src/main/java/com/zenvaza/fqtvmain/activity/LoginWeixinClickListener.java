@@ -13,7 +13,7 @@ class LoginWeixinClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         activity.showLoadingDialog();
         // Starts Weixin auth. The dialog shown above is dismissed by the listeners further down.
         activity.shareService.a(activity, p.WEIXIN, new LoginWeixinAuthListener(this));

@@ -347,14 +347,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 				String type = ConvertUtils.objectToString(holder.getTag(),"");
 				if (type.equals("game") && holder.getPosition() != 0)
 				{
-					Intent intent1 = new Intent(SearchActivity.this, GameActivity.class);
-					intent1.putExtra("gameid", holder.getPosition());
-					startActivity(intent1);
+					Intent intent = new Intent(SearchActivity.this, GameActivity.class);
+					intent.putExtra("gameid", holder.getPosition());
+					startActivity(intent);
 				} else if (type.equals("talent") && holder.getPosition() != 0)
 				{
-					Intent intent2 = new Intent(SearchActivity.this, TalentActivity.class);
-					intent2.putExtra("authorsId", holder.getPosition());
-					startActivity(intent2);
+					Intent intent = new Intent(SearchActivity.this, TalentActivity.class);
+					intent.putExtra("authorsId", holder.getPosition());
+					startActivity(intent);
 				}
 				break;
 		}

@@ -21,10 +21,10 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       // Untagged rows are ignored.
       if (view.getTag() == null) return;
-      int videoid = ((BaseHolder) (view.getTag())).getPosition();
+      int videoId = ((BaseHolder) (view.getTag())).getPosition();
 
       Intent intent = new Intent(activity, VideoPlayActivity.class);
-      intent.putExtra("videoid", videoid);
+      intent.putExtra("videoid", videoId);
       activity.startActivity(intent);
    }
 }

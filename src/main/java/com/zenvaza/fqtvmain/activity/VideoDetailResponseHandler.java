@@ -31,11 +31,11 @@ class VideoDetailResponseHandler extends ba {
 			// 视频标题
 			activity.tvTitle.setText(mResponseVideo.getData().getName());
 			// 浏览次数
-			Integer rPlayCount = mResponseVideo.getData().getPlayNumTotal()
+			int playCount = mResponseVideo.getData().getPlayNumTotal()
 					* SharedPrefs.getPlayMultiple(activity);
 			// The shown count is the server total times the stored multiple. 120 × 3 shows
 			// "360次观看".
-			activity.tvPlayCount.setText(rPlayCount + "次观看");
+			activity.tvPlayCount.setText(playCount + "次观看");
 			// 赞
 			activity.tvLike.setText(mResponseVideo.getData().getPraisedNumTotal() + "");
 			// 作者头像
