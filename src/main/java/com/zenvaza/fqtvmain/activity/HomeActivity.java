@@ -88,7 +88,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 		currentTabId = R.id.rb_home;
 		selectTab(currentTabId);
 		checkVersion();
-		com.baidu.autoupdatesdk.c_2.a(this);
+		com.baidu.autoupdatesdk.BDAutoUpdateSDK.silenceUpdateAction(this);
 		FollowRequests.fetchConfig(this);
 	}
 
@@ -321,20 +321,20 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
 					.getDrawingRect(outRect);
 			// Stores the visible content height in the application whenever the window regains
 			// focus.
-			FQTVApplication.getInstance().setPageCounter(outRect.height());
+			FQTVApplication.getInstance().setContentHeight(outRect.height());
 		}
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.umeng.a.g.b(this);
+		com.umeng.analytics.MobclickAgent.onResume(this);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.umeng.a.g.a(this);
+		com.umeng.analytics.MobclickAgent.onPause(this);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.a.a.a.as;
+import com.loopj.android.http.RequestParams;
 import com.zenvaza.fqtvmain.R;
 import com.zenvaza.fqtvmain.adapter.CommentListAdapter;
 import com.zenvaza.fqtvmain.adapter.RelatedVideoAdapter;
@@ -226,11 +226,11 @@ public class VideoPlayActivity extends BaseActivity {
 		commentPage = 0;
 		reachedCommentEnd = false;
 		reviewFooter.showLoading();
-		as params = new as();
-		params.b("page", String.valueOf(commentPage));
-		params.b("size", String.valueOf(commentPageSize));
-		params.b("sort", commentSort);
-		ApiClient.get(ApiClient.baseUrl + "front/comments/videos/" + videoId, params,
+		RequestParams params = new RequestParams();
+		params.add("page", String.valueOf(commentPage));
+		params.add("size", String.valueOf(commentPageSize));
+		params.add("sort", commentSort);
+		ApiClient.getWithParams(ApiClient.baseUrl + "front/comments/videos/" + videoId, params,
 				new VideoPlayCommentsResponseHandler(this));
 	}
 
@@ -239,28 +239,28 @@ public class VideoPlayActivity extends BaseActivity {
 		relatePage = 0;
 		reachedRelateEnd = false;
 		relateFooter.showLoading();
-		as params = new as();
-		params.b("page", String.valueOf(relatePage));
-		params.b("size", String.valueOf(relatePageSize));
-		params.b("sort", relateSort);
-		ApiClient.get(ApiClient.baseUrl + "front/videos/games/" + gameId, params,
+		RequestParams params = new RequestParams();
+		params.add("page", String.valueOf(relatePage));
+		params.add("size", String.valueOf(relatePageSize));
+		params.add("sort", relateSort);
+		ApiClient.getWithParams(ApiClient.baseUrl + "front/videos/games/" + gameId, params,
 				new VideoListResponseHandler(this));
 	}
 
 	void showReviewTab() {
-		tabReview.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_select));
+		tabReview.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_select));
 		reviewCursor.setVisibility(View.VISIBLE);
 		reviewListView.setVisibility(View.VISIBLE);
-		tabRelate.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_normal));
+		tabRelate.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_normal));
 		relateCursor.setVisibility(View.INVISIBLE);
 		relateListView.setVisibility(View.GONE);
 	}
 
 	void showRelateTab() {
-		tabReview.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_normal));
+		tabReview.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_normal));
 		reviewCursor.setVisibility(View.INVISIBLE);
 		reviewListView.setVisibility(View.GONE);
-		tabRelate.setTextColor(ResourceUtils.getColor2(this, R.color.activity_tab_select));
+		tabRelate.setTextColor(ResourceUtils.getColor(this, R.color.activity_tab_select));
 		relateCursor.setVisibility(View.VISIBLE);
 		relateListView.setVisibility(View.VISIBLE);
 		// 首次打开时加载 the first page loads on the first visit; later videos reload it themselves
