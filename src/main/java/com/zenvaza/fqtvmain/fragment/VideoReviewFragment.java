@@ -1,5 +1,6 @@
 package com.zenvaza.fqtvmain.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public class VideoReviewFragment extends LazyFragment {
 	boolean touchMoved = false;
 	
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		if (rootView == null) {
 			rootView = (FrameLayout) inflater.inflate(
@@ -43,8 +44,8 @@ public class VideoReviewFragment extends LazyFragment {
 					.findViewById(R.id.fragment_videoplayreview_lv_review);
 			reviewList.setOnTouchListener(new VideoListTouchListener(this));
 			// 宿主播放页 the host video page, read by VideoListTouchListener
-			videoActivity = (VideoPlayActivity) getActivity();
-			n();
+			videoActivity = (VideoPlayActivity) (Activity) getActivity();
+			getArguments();
 			// The flag must be set before loadData, because loadData skips the fetch while it is
 			// false.
 			reviewsLoaded = true;
