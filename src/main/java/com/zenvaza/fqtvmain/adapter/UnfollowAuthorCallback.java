@@ -9,21 +9,21 @@ import com.zenvaza.fqtvmain.util.ToastUtils;
  */
 class UnfollowAuthorCallback implements FollowRequests.ActionCallback
 {
-    final BillboardAdapter2 adapter;
+    final StickyBillboardAdapter adapter;
     private final ResponseMyAuthor.MyAuthor author;
 
-    UnfollowAuthorCallback(BillboardAdapter2 adapter, ResponseMyAuthor.MyAuthor author)
+    UnfollowAuthorCallback(StickyBillboardAdapter adapter, ResponseMyAuthor.MyAuthor author)
     {
         this.adapter = adapter;
         this.author = author;
     }
 
     @Override
-    public void onResult(int count, String message)
+    public void onResult(int code, String message)
     {
         ToastUtils.showToastSecondary("取消关注成功");
         // Tab 1 is signalled first, then the author is removed and the list refreshed.
-        adapter.listener.onTabSelected(1);
+        adapter.listener.onUnfollowed(1);
         adapter.authors.remove(author);
         adapter.notifyDataSetChanged();
     }

@@ -71,7 +71,7 @@ public class ChoiceFragment extends BaseFragment {
     }
 
     private void bindListeners() {
-        settingButton.setOnClickListener(new SettingClickListener2(this));
+        settingButton.setOnClickListener(new ChoiceSettingClickListener(this));
         topButton.setOnClickListener(new ScrollTopClickListener(this));
         choiceList.getRefreshableView().setOnItemClickListener(new TopicItemClickListener(this));
         choiceList.setOnScrollListener(new ChoiceScrollListener(this));
@@ -106,7 +106,7 @@ public class ChoiceFragment extends BaseFragment {
         params.add("sort", sort);
         // Set before the request so the scroll listener cannot start another one.
         loading = true;
-        ApiClient.getWithParams(new StringBuilder().append(ApiClient.baseUrl).append("front/topics/platform/100080001").toString(), params, new ChoiceResponseHandler(this));
+        ApiClient.getWithParams(ApiClient.baseUrl + "front/topics/platform/100080001", params, new ChoiceResponseHandler(this));
     }
 
     @Override

@@ -25,11 +25,11 @@ import java.util.List;
  * Same row logic as the pinned adapter, but for a sticky-headers list. Every row shares header id
  * 1, so a single header sticks over the whole list.
  */
-public class BillboardAdapter2 extends BaseAdapter implements View.OnClickListener, StickyListHeadersAdapter
+public class StickyBillboardAdapter extends BaseAdapter implements View.OnClickListener, StickyListHeadersAdapter
 {
     private Context context;
     private View emptyView;
-    MyFragment.TabSwitchListener listener;
+    MyFragment.UnfollowListener listener;
     List<ResponseMyAuthor.MyAuthor> authors;
     List<ResponseMyGame.MyGame> games;
     /**
@@ -40,11 +40,11 @@ public class BillboardAdapter2 extends BaseAdapter implements View.OnClickListen
     /**
      * The lists are stored by reference and are shared with the caller and the unfollow callbacks.
      */
-    public BillboardAdapter2(Context context,
-                             View emptyView,
-                             List<ResponseMyAuthor.MyAuthor> authors,
-                             List<ResponseMyGame.MyGame> games,
-                             MyFragment.TabSwitchListener listener)
+    public StickyBillboardAdapter(Context context,
+                                  View emptyView,
+                                  List<ResponseMyAuthor.MyAuthor> authors,
+                                  List<ResponseMyGame.MyGame> games,
+                                  MyFragment.UnfollowListener listener)
     {
         this.context = context;
         this.emptyView = emptyView;
@@ -140,7 +140,7 @@ public class BillboardAdapter2 extends BaseAdapter implements View.OnClickListen
         RoundedImageView headImageView = (RoundedImageView) convertView.findViewById(R.id.author_rv_videoheadimg);
         TextView nameView = (TextView) convertView.findViewById(R.id.author_tv_username);
         TextView videoCountView = (TextView) convertView.findViewById(R.id.author_tv_uservideocount);
-        TextView playCountView = (TextView) convertView.findViewById(R.id.author_tv_userplaycount);
+        TextView followCountView = (TextView) convertView.findViewById(R.id.author_tv_userplaycount);
         TextView zanCountView = (TextView) convertView.findViewById(R.id.author_tv_userzancount);
         TextView gameNameView = (TextView) convertView.findViewById(R.id.author_tv_gamename);
         TextView guanzuView = (TextView) convertView.findViewById(R.id.author_tv_guanzu);
@@ -148,13 +148,13 @@ public class BillboardAdapter2 extends BaseAdapter implements View.OnClickListen
         FQTVApplication.getInstance().displayImage(authors.get(position).getVideoAuthor().getPhoto(), headImageView);
         nameView.setText(authors.get(position).getVideoAuthor().getNickName());
         videoCountView.setText(authors.get(position).getVideoAuthor().getVideoNum() + "部");
-        playCountView.setText(authors.get(position).getVideoAuthor().getFocusedNum() + "关注");
+        followCountView.setText(authors.get(position).getVideoAuthor().getFocusedNum() + "关注");
         zanCountView.setText(authors.get(position).getVideoAuthor().getPraisedNumTotal() + "赞");
         gameNameView.setText(authors.get(position).getVideoAuthor().getGameTag());
         guanzuView.setText("取消关注");
         // The button carries the whole author item for onClick.
         guanzuView.setTag(authors.get(position));
-        guanzuView.setOnClickListener(BillboardAdapter2.this);
+        guanzuView.setOnClickListener(this);
         // The holder stores the author id and type 1. A recycled view's holder is updated in
         // place.
         if (convertView.getTag() == null)
@@ -187,7 +187,7 @@ public class BillboardAdapter2 extends BaseAdapter implements View.OnClickListen
 
         guanzuView.setText("取消关注");
         guanzuView.setTag(games.get(position));
-        guanzuView.setOnClickListener(BillboardAdapter2.this);
+        guanzuView.setOnClickListener(this);
 
         FQTVApplication.getInstance().displayImage(games.get(position).getGame().getLogo(), gameLogoView);
         gameNameView.setText(games.get(position).getGame().getName());
