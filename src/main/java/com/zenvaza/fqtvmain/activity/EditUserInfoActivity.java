@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -358,16 +359,16 @@ public class EditUserInfoActivity extends BaseActivity implements
 				new SignatureUpdateHandler(this));
 	}
 
-	public void showEditDialog(Context mContext, String hint, int ems, int type) {
-		final SoftInputDialog dialog = new SoftInputDialog(mContext,
+	public void showEditDialog(Context context, String hint, int ems, int type) {
+		final SoftInputDialog dialog = new SoftInputDialog(context,
 				R.style.loading_write_dialog);
 		dialog.show();
 
 		Window window = dialog.getWindow();
 		// Color 0 gives the dialog a transparent background.
 		window.setBackgroundDrawable(new ColorDrawable(0));
-		// -1 is MATCH_PARENT for both sizes, so the dialog fills the window.
-		window.setLayout(-1, -1);
+		// MATCH_PARENT for both sizes, so the dialog fills the window.
+		window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 		window.setContentView(R.layout.dialog_write);
 
 		window.findViewById(R.id.ret_shell).setOnTouchListener(
@@ -382,7 +383,7 @@ public class EditUserInfoActivity extends BaseActivity implements
 		// ShowKeyboardTask runs once, 300 ms later, on the Timer's own background thread, not the
 		// UI thread.
 		Timer timer = new Timer();
-		timer.schedule(new ShowKeyboardTask(this, mContext), 300);
+		timer.schedule(new ShowKeyboardTask(this, context), 300);
 	}
 
 }

@@ -53,7 +53,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 	ImageView backgroundImage;
 
 	TextView gameName;
-	TextView startIp;
+	TextView starScore;
 	TextView typeContent;
 	TextView sizeContent;
 	TextView followContent;
@@ -88,8 +88,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 	ListViewInScrollView videoListView;
 	LoadingFooterView videoFooter;
 
-	boolean talentSelected = false;
-	boolean videoSelected = false;
+	boolean reachedTalentEnd = false;
+	boolean loadingTalent = false;
 	boolean talentLoaded = false;
 	ListViewInScrollView talentListView;
 	TalentListAdapter talentAdapter;
@@ -102,7 +102,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 
 	String talentSort = "videoAuthor.praisedNumTotal,desc";
 	LoadingFooterView talentFooter;
-	boolean loadingTalent = false;
+	boolean reachedVideoEnd = false;
 
 	Game game;
 
@@ -131,7 +131,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 				new GameBackClickListener(GameActivity.this));
 
 		gameName = (TextView) findViewById(R.id.game_tv_gamename);
-		startIp = (TextView) findViewById(R.id.game_tv_startip);
+		starScore = (TextView) findViewById(R.id.game_tv_startip);
 		typeContent = (TextView) findViewById(R.id.game_tv_typecontent);
 		sizeContent = (TextView) findViewById(R.id.game_tv_sizecontent);
 		followContent = (TextView) findViewById(R.id.game_tv_guanzucontent);
@@ -179,9 +179,9 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 		tabHot.setOnClickListener(this);
 		tabTalent.setOnClickListener(this);
 
-		tabNewCursor = (View) findViewById(R.id.game_tv_tabnewcursor);
-		tabHotCursor = (View) findViewById(R.id.game_tv_tabhotcursor);
-		tabTalentCursor = (View) findViewById(R.id.game_tv_tabtalentcursor);
+		tabNewCursor = findViewById(R.id.game_tv_tabnewcursor);
+		tabHotCursor = findViewById(R.id.game_tv_tabhotcursor);
+		tabTalentCursor = findViewById(R.id.game_tv_tabtalentcursor);
 
 		followButton = (ImageView) findViewById(R.id.gz_btnimg);
 		followButton.setOnClickListener(this);
@@ -279,7 +279,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 			videoFooter.showLoading();
 			videoAdapter.clearVideos();
 			videoAdapter.notifyDataSetChanged();
-			loadingTalent = false;
+			reachedVideoEnd = false;
 			loadingVideo = false;
 			loadVideos();
 		}
@@ -304,7 +304,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 			videoFooter.showLoading();
 			videoAdapter.clearVideos();
 			videoAdapter.notifyDataSetChanged();
-			loadingTalent = false;
+			reachedVideoEnd = false;
 			loadingVideo = false;
 			loadVideos();
 		}
@@ -313,7 +313,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 	private void selectTalentTab() {
 		if (currentTabId != R.id.game_tv_tabtalent) {
 			currentTabId = R.id.game_tv_tabtalent;
-			videoSelected = true;
+			loadingTalent = true;
 			tabNew.setTextColor(getResources().getColor(R.color.activity_tab_normal));
 			tabNewCursor.setVisibility(View.GONE);
 			tabHot.setTextColor(getResources().getColor(R.color.activity_tab_normal));
@@ -369,10 +369,10 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 			Rect outRect = new Rect();
 			getWindow().findViewById(android.R.id.content).getDrawingRect(
 					outRect);
-			LinearLayout hsl = (LinearLayout) findViewById(R.id.game_ll_listshell);
+			LinearLayout listShell = (LinearLayout) findViewById(R.id.game_ll_listshell);
 			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT, outRect.height());
-			hsl.setLayoutParams(lp);
+			listShell.setLayoutParams(lp);
 		}
 	}
 
@@ -388,22 +388,22 @@ public class GameActivity extends BaseActivity implements View.OnClickListener {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
 		@Override
-		public View getView(int arg0, View value, ViewGroup parent) {
-			if (value == null) {
-				value = LayoutInflater.from(GameActivity.this).inflate(
+		public View getView(int position, View convertView, ViewGroup parent) {
+			if (convertView == null) {
+				convertView = LayoutInflater.from(GameActivity.this).inflate(
 						R.layout.fragment_videoplay_related_item, null);
 			}
-			return value;
+			return convertView;
 		}
 
 	}

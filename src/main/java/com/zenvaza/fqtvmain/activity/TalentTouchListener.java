@@ -18,11 +18,10 @@ class TalentTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent event) {
         Log.e("List_ACTION_DOWN", "List_ACTION_DOWN");
-        // Raw codes: 0 down, 2 move, 1 up, 3 cancel.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 Log.e("List_ACTION_DOWN", "List_ACTION_DOWN");
-                if ((activity.isEnd) && (activity.videoList.getFirstVisiblePosition() == 0) && (activity.isScrolledToBottom())) {
+                if ((activity.pullingDown) && (activity.videoList.getFirstVisiblePosition() == 0) && (activity.isScrolledToBottom())) {
                     activity.videoList.setSelection(0);
                     activity.videoList.requestDisallowInterceptTouchEvent(false);
                 } else if (!activity.isScrolledToBottom())
@@ -32,16 +31,16 @@ class TalentTouchListener implements View.OnTouchListener {
                 }
                 activity.touchStartX = event.getRawX();
                 activity.touchStartY = event.getRawY();
-                // hasMore marks that this gesture's intercept choice is made; down clears it.
-                activity.hasMore = false;
+                // Cleared on each down so the intercept choice is made once per gesture.
+                activity.interceptDecided = false;
                 // falls through to the move handling
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 Log.e("List_ACTION_MOVE", "List_ACTION_MOVE");
                 activity.touchLastX = event.getRawX();
                 activity.touchLastY = event.getRawY();
                 // Decided once, after more than 5 px of vertical travel. The fallthrough from down
                 // has zero travel.
-                if ((!activity.hasMore) && (Math.abs(activity.touchLastY - activity.touchStartY) > 5.0F)) {
+                if ((!activity.interceptDecided) && (Math.abs(activity.touchLastY - activity.touchStartY) > 5.0F)) {
                     if (activity.isScrolledToBottom()) {
                         if ((activity.touchLastY - activity.touchStartY > 0.0F)
                                 && (activity.videoList.getFirstVisiblePosition() == 0)) {
@@ -53,18 +52,18 @@ class TalentTouchListener implements View.OnTouchListener {
                     } else {
                         activity.videoList.requestDisallowInterceptTouchEvent(false);
                     }
-                    activity.hasMore = true;
+                    activity.interceptDecided = true;
                 }
                 if (activity.touchLastY - activity.touchStartY > 0.0F) {
                     // Remembers a downward drag for the next down event.
-                    activity.isEnd = true;
+                    activity.pullingDown = true;
                 } else {
-                    activity.isEnd = false;
+                    activity.pullingDown = false;
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 Log.e("List_ACTION_UP", "List_ACTION_UP");
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 Log.e("List_ACTION_CANCEL", "List_ACTION_CANCEL");
             default:
                 break;

@@ -1,5 +1,6 @@
 package com.zenvaza.fqtvmain.activity;
 
+import com.zenvaza.fqtvmain.constant.EventCodes;
 import com.zenvaza.fqtvmain.follow.FollowCache;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlay;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
@@ -30,11 +31,11 @@ class VideoDetailResponseHandler extends TextHttpResponseHandler {
 			// 视频标题
 			activity.tvTitle.setText(mResponseVideo.getData().getName());
 			// 浏览次数
-			Integer rPlayCount = mResponseVideo.getData().getPlayNumTotal()
+			int playCount = mResponseVideo.getData().getPlayNumTotal()
 					* SharedPrefs.getPlayMultiple(activity);
 			// The shown count is the server total times the stored multiple. 120 × 3 shows
 			// "360次观看".
-			activity.tvPlayCount.setText(rPlayCount + "次观看");
+			activity.tvPlayCount.setText(playCount + "次观看");
 			// 赞
 			activity.tvLike.setText(mResponseVideo.getData().getPraisedNumTotal() + "");
 			// 作者头像
@@ -71,12 +72,12 @@ class VideoDetailResponseHandler extends TextHttpResponseHandler {
 			activity.scrollView.smoothScrollTo(0, 0);
 			activity.playButtonShell.setTag(null);
 			// 加载视频
-			if (mResponseVideo.getData().getFromSite() == 100150001) {
+			if (mResponseVideo.getData().getFromSite() == EventCodes.eventCodeA) {
 				// The URL is loaded by fromSite value. A value matching neither branch loads no
 				// video.
 				activity.new VideoUrlLoader().load(mResponseVideo
 						.getData().getUrl());
-			} else if (mResponseVideo.getData().getFromSite() == 100150002) {
+			} else if (mResponseVideo.getData().getFromSite() == EventCodes.eventCodeB) {
 				String vidUrl = "http://www.gamevideo.example/tv/android/getUrlAndroid.html?vid=";
 				vidUrl += mResponseVideo.getData().getUrl();
 				activity.webView

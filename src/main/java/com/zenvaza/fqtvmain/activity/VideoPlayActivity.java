@@ -57,25 +57,23 @@ public class VideoPlayActivity extends BaseActivity {
 	 */
 	boolean videoReady = false;
 
-	// 评论分页 comment paging; commentsLoading true = no more pages, isInitialized true = a page
-	// request is in flight
+	// 评论分页 comment paging
 	int commentPage = 0, commentPageSize = 10;
 	String commentSort = "createTime,desc";
-	boolean commentsLoading = false, isInitialized = false;
+	boolean reachedCommentEnd = false, loadingComments = false;
 
-	// 相关视频分页 related paging; relateLoading true = no more pages, isLoading true = a page
-	// request is in flight, relateLoaded true = the first page has arrived
+	// 相关视频分页 related paging; relateLoaded true = the first page has arrived
 	int relatePage = 0, relatePageSize = 10;
 	String relateSort = "relateSort";
-	boolean relateLoading = false, relateLoaded = false, isLoading = false;
+	boolean reachedRelateEnd = false, relateLoaded = false, loadingRelate = false;
 
 	// true while the record button is shown instead of the text box (the layout shows the text box
 	// first)
-	boolean reviewFirstShown = false;
+	boolean recordButtonShown = false;
 
 	// 评论列表触摸 review list touch state (ListTouchListener)
 	float downX, downY, lastX, lastY;
-	boolean dragDetected, flagS;
+	boolean dragDetected, reviewPullingDown;
 	// 相关列表触摸 related list touch state (VideoPlayTouchListener)
 	float scrollDownX, scrollDownY, scrollLastX, scrollLastY;
 	boolean interceptDecided, pullingDown;
@@ -128,7 +126,7 @@ public class VideoPlayActivity extends BaseActivity {
 		scrollView = (ScrollView) findViewById(R.id.videopaly_sv_content);
 		tvTitle = (TextView) findViewById(R.id.videopaly_tv_title);
 		tvPlayCount = (TextView) findViewById(R.id.videopaly_tv_playcount);
-		findViewById(R.id.videoplay_tv_fenx).setOnClickListener(new VideoRefreshClickListener(this));
+		findViewById(R.id.videoplay_tv_fenx).setOnClickListener(new VideoShareClickListener(this));
 		tvLike = (TextView) findViewById(R.id.videoplay_tv_dianzan);
 		tvLike.setOnClickListener(new LikeClickListener(this));
 		avatarView = (RoundedImageView) findViewById(R.id.videoplay_rv_videoheadimg);
@@ -144,7 +142,7 @@ public class VideoPlayActivity extends BaseActivity {
 		tabReview.setOnClickListener(new ToggleCommentsClickListener(this));
 		reviewCursor = findViewById(R.id.videoplay_v_reviewcursor);
 		tabRelate = (TextView) findViewById(R.id.videoplay_tv_tabrelate);
-		tabRelate.setOnClickListener(new ToggleDetailClickListener(this));
+		tabRelate.setOnClickListener(new ToggleRelatedClickListener(this));
 		relateCursor = findViewById(R.id.videoplay_v_relatecursor);
 		loginTipLayout = findViewById(R.id.videoplay_ll_tiplogin);
 		findViewById(R.id.videoplay_tv_tologin).setOnClickListener(new LoginClickListener(this));
@@ -226,7 +224,7 @@ public class VideoPlayActivity extends BaseActivity {
 	// 评论第一页 first comment page; CommentScrollListener loads the next ones
 	void loadComments() {
 		commentPage = 0;
-		commentsLoading = false;
+		reachedCommentEnd = false;
 		reviewFooter.showLoading();
 		RequestParams params = new RequestParams();
 		params.add("page", String.valueOf(commentPage));
@@ -239,7 +237,7 @@ public class VideoPlayActivity extends BaseActivity {
 	// 相关视频第一页 first related page (videos of the same game); VideoListScrollListener loads more
 	void loadRelatedVideos() {
 		relatePage = 0;
-		relateLoading = false;
+		reachedRelateEnd = false;
 		relateFooter.showLoading();
 		RequestParams params = new RequestParams();
 		params.add("page", String.valueOf(relatePage));
@@ -374,7 +372,7 @@ public class VideoPlayActivity extends BaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 登录返回 back from LoginClickListener's login
-		if (requestCode == 1) {
+		if (requestCode == HomeActivity.REQUEST_LOGIN) {
 			updateLoginTip();
 		}
 		com.umeng.socialize.sso.UMSsoHandler ssoHandler = shareService.getConfig().getSsoHandler(requestCode);

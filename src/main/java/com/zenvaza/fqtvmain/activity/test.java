@@ -25,7 +25,7 @@ public class test extends BaseActivity{
 	
 	FrameLayout topFrame;
 	FrameLayout bottomFrame;
-	LoadingFooterView loadingDialog2;
+	LoadingFooterView footerView;
 	ListView videoList;
 	ListView listViewAlt;
 	boolean isEnd = false;
@@ -81,7 +81,7 @@ public class test extends BaseActivity{
 			// Requests are always made for game 1.
 			String url = ApiClient.baseUrl + "front/videos/games/" + 1;
 			isRequesting = true;
-			ApiClient.getWithParams(url, params, new TalentVideoResponseHandler(this));
+			ApiClient.getWithParams(url, params, new TestPageVideoResponseHandler(this));
  		}
 	}
 	
@@ -96,12 +96,12 @@ public class test extends BaseActivity{
 		}
 
 		@Override
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 

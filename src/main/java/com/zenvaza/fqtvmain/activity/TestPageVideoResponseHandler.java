@@ -6,10 +6,10 @@ import com.zenvaza.fqtvmain.util.GsonHolder;
 
 import cz.msebera.android.httpclient.Header;
 
-class TalentVideoResponseHandler extends TextHttpResponseHandler {  
+class TestPageVideoResponseHandler extends TextHttpResponseHandler {  
 	final test activity;
 	
-	TalentVideoResponseHandler(test activity){
+	TestPageVideoResponseHandler(test activity){
 		this.activity = activity;
 	}
 	
@@ -25,7 +25,7 @@ class TalentVideoResponseHandler extends TextHttpResponseHandler {
 		}
 		else{
 			// A null body or a status other than 1 marks the list as ended.
-			activity.loadingDialog2.showNoMore();
+			activity.footerView.showNoMore();
 			activity.isEnd = true;
 		}
 	}
