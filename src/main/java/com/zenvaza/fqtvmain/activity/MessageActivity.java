@@ -6,7 +6,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenvaza.fqtvmain.R;
-import com.zenvaza.fqtvmain.constant.RequestCodes;
 import com.zenvaza.fqtvmain.adapter.MessageAdapter;
 import com.zenvaza.fqtvmain.model.MessageUser;
 import com.zenvaza.fqtvmain.net.ApiClient;
@@ -77,13 +76,13 @@ public class MessageActivity extends BaseActivity
 		switch (messageUser.getMessage().getTopicType())
 		{
 			// web page
-			case RequestCodes.requestCodeA:
+			case 100100000:
 				Intent intent0 = new Intent(this, WebActivity.class);
 				intent0.putExtra("url", messageUser.getMessage().getUrl());
 				startActivity(intent0);
 				break;
 			// topic
-			case RequestCodes.requestCodeB:
+			case 100100001:
 				Intent intent1 = new Intent(this, ChoiceActivity.class);
 				// A relation id that objectToInt cannot convert reaches the target activity as 0.
 				intent1.putExtra("topicId", ConvertUtils.objectToInt(messageUser.getMessage().getRelationId(),0));
@@ -91,19 +90,19 @@ public class MessageActivity extends BaseActivity
 				startActivity(intent1);
 				break;
 			// video
-			case RequestCodes.requestCodeC:
+			case 100100002:
 				Intent intent2 = new Intent(this, VideoPlayActivity.class);
 				intent2.putExtra("videoid", ConvertUtils.objectToInt(messageUser.getMessage().getRelationId(),0));
 				startActivity(intent2);
 				break;
 			// talent
-			case RequestCodes.requestCodeD:
+			case 100100003:
 				Intent intent3 = new Intent(this, TalentActivity.class);
 				intent3.putExtra("authorsId", ConvertUtils.objectToInt(messageUser.getMessage().getRelationId(),0));
 				startActivity(intent3);
 				break;
 			// game
-			case RequestCodes.requestCodeE:
+			case 100100004:
 				Intent intent4 = new Intent(this, GameActivity.class);
 				intent4.putExtra("gameid", ConvertUtils.objectToInt(messageUser.getMessage().getRelationId(),0));
 				startActivity(intent4);

@@ -1,6 +1,5 @@
 package com.zenvaza.fqtvmain.activity;
 
-import com.zenvaza.fqtvmain.constant.EventCodes;
 import com.zenvaza.fqtvmain.follow.FollowCache;
 import com.zenvaza.fqtvmain.model.ResponseVideoPlay;
 import com.zenvaza.fqtvmain.prefs.SharedPrefs;
@@ -72,12 +71,12 @@ class VideoDetailResponseHandler extends TextHttpResponseHandler {
 			activity.scrollView.smoothScrollTo(0, 0);
 			activity.playButtonShell.setTag(null);
 			// 加载视频
-			if (mResponseVideo.getData().getFromSite() == EventCodes.eventCodeA) {
+			if (mResponseVideo.getData().getFromSite() == 100150001) {
 				// The URL is loaded by fromSite value. A value matching neither branch loads no
 				// video.
 				activity.new VideoUrlLoader().load(mResponseVideo
 						.getData().getUrl());
-			} else if (mResponseVideo.getData().getFromSite() == EventCodes.eventCodeB) {
+			} else if (mResponseVideo.getData().getFromSite() == 100150002) {
 				String vidUrl = "http://www.gamevideo.example/tv/android/getUrlAndroid.html?vid=";
 				vidUrl += mResponseVideo.getData().getUrl();
 				activity.webView
