@@ -5,6 +5,7 @@ import static com.zenvaza.fqtvmain.AppHost.idle;
 import static com.zenvaza.fqtvmain.AppHost.launch;
 import static com.zenvaza.fqtvmain.AppHost.nextStarted;
 import static com.zenvaza.fqtvmain.AppHost.shows;
+import static com.zenvaza.fqtvmain.AppHost.swipeToEnd;
 import static com.zenvaza.fqtvmain.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +72,7 @@ public class SearchActivityTest {
 		assertEquals("10部", ((TextView) search.talentShell.findViewById(R.id.author_tv_uservideocount)).getText().toString());
 
 		// 滚到底再加载 scrolling to the end loads the other 3
-		list.smoothScrollToPosition(list.getCount() - 1);
+		swipeToEnd(list);
 		waitFor(() -> list.getCount() == 1 + 11 + 1);
 
 		search.findViewById(R.id.Serach_title_text_icon_cancle).performClick();
@@ -93,7 +94,7 @@ public class SearchActivityTest {
 		search(search, "龙骑", "龙骑小队长");
 		assertEquals(View.VISIBLE, search.footerView.getVisibility());
 		assertEquals("加载中...", prompt.getText().toString());
-		list.smoothScrollToPosition(list.getCount() - 1);
+		swipeToEnd(list);
 		waitFor(() -> "已到最后".contentEquals(prompt.getText()));
 
 		// 新搜索从第一页起，仍可翻页 a new search starts again at page 0 and pages again
@@ -101,7 +102,7 @@ public class SearchActivityTest {
 		assertEquals(1 + 5 + 1, list.getCount());
 		search(search, "龙骑", "龙骑小队长");
 		assertEquals("加载中...", prompt.getText().toString());
-		list.smoothScrollToPosition(list.getCount() - 1);
+		swipeToEnd(list);
 		waitFor(() -> list.getCount() == 1 + 11 + 1);
 	}
 

@@ -6,6 +6,7 @@ import static com.zenvaza.fqtvmain.AppHost.idle;
 import static com.zenvaza.fqtvmain.AppHost.launch;
 import static com.zenvaza.fqtvmain.AppHost.nextStarted;
 import static com.zenvaza.fqtvmain.AppHost.shows;
+import static com.zenvaza.fqtvmain.AppHost.swipeToEnd;
 import static com.zenvaza.fqtvmain.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -65,7 +66,7 @@ public class TalentActivityTest {
 		assertEquals(10, intro.getMaxLines());
 
 		// 滚到底加载下一页 scrolling to the end loads the last 3, and 最新 ends there
-		videos.smoothScrollToPosition(videos.getCount() - 1);
+		swipeToEnd(videos);
 		waitFor(() -> videos.getCount() == 13 + 1 && findText(page.footerView, "已到最后") != null);
 
 		// 最热 hottest first, the tab in the selected colour; it pages to its own end as well
@@ -74,7 +75,7 @@ public class TalentActivityTest {
 		waitFor(() -> videos.getCount() == 10 + 1);
 		assertNotNull(findText(firstRow(videos), "星海远征 通关实录 第13期"));
 		assertEquals(page.getResources().getColor(R.color.activity_tab_select), hot.getCurrentTextColor());
-		videos.smoothScrollToPosition(videos.getCount() - 1);
+		swipeToEnd(videos);
 		waitFor(() -> videos.getCount() == 13 + 1);
 
 		page.findViewById(R.id.talent_tv_becomeauthor).performClick();
